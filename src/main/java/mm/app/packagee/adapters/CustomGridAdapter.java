@@ -1,0 +1,289 @@
+package mm.app.packagee.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+import mm.app.packagee.R;
+import mm.app.packagee.application.AppInstance;
+import mm.app.packagee.customClasses.CustomTextView;
+import mm.app.packagee.modals.MenuObject;
+import mm.app.packagee.utils.AppUtils;
+import mm.app.packagee.utils.WriteLog;
+
+/**
+ * Grid adapter for menu tiles. Context and row count are static, so the adapter built most
+ * recently sets them for every instance and for ViewHolder.
+ */
+public class CustomGridAdapter extends BaseAdapter {
+
+    private static final int MIN_SIZE_OF_ICON = 40;
+    private static int MAX_SIZE_OF_ICON = 60;
+    private static int ICON_SIZE = 50;
+    private static int SMALL_ICON_SIZE = 35;
+    private static int TABLET_ICON_SIZE = 60;
+    private static final float TABLET_ICON_SIZE_PERCENTAGE = 0.60f;
+    private static final float HIGH_RES_ICON_SIZE_PERCENTAGE = 0.55f;
+    private static final float LOW_RES_ICON_SIZE_PERCENTAGE = 0.41500f;
+    private static final float DEFAULT_ICON_SIZE_PERCENTAGE = 0.45f;
+    private static final int MAX_NO_OF_ROWS = 4;
+    /**
+     * Despite the name, this is the upper bound of the middle band. Heights up to 900 are low, 901
+     * to 1300 are middle, and anything above 1300 is high.
+     */
+    private static final int MIN_LOW_SCREEN_RESOLUTION = 1300;
+    // This is MAX Of Low resolution
+    private static final int MAX_LOW_SCREEN_RESOLUTION = 900;
+    /**
+     * Shared by all instances. getView inflates with whatever context the last constructor stored.
+     */
+    static Context context;
+    int count = 0;
+    List<MenuObject> menuObjects;
+    int noOfColumns = 3;
+    int widthHeightOfGridCell = 0;
+    boolean showGridLines = true;
+    /**
+     * Read by ViewHolder and by CustomSubMenuGridAdapter. Every new adapter overwrites it.
+     */
+    public static int noOfRows = 3;
+    int size;
+    float screenRatio;
+    boolean isFeatured, isLogged;
+
+    /**
+     * context1 must be an Activity, because it is cast to read the screen size. The cell size is
+     * worked out once here, not for each view.
+     */
+    public CustomGridAdapter(Context context1, List<MenuObject> menuObjects1, boolean isFeatured, int columns, int rows,
+                             boolean showGridLines) {
+        // Resets the shared diagnostic string, so only the latest adapter's values are kept.
+        AppInstance.splashLog2 = "";
+        this.isFeatured = isFeatured;
+        context = context1;
+        this.menuObjects = menuObjects1;
+        noOfColumns = columns;
+        this.showGridLines = showGridLines;
+        screenRatio = AppUtils.getScreenRatio(AppUtils.getScreenHeight(), AppUtils.getScreenSize((Activity) context1).x);
+        AppInstance.splashLog2 = AppInstance.splashLog2 + " ScreenRatio = " + screenRatio + " | ";
+        AppInstance.splashLog2 = AppInstance.splashLog2 + " isTab " + AppUtils.isTablet() + " | ";
+
+        WriteLog.Print("Num of rows " + rows);
+        // Caps rows at 4 and turns 0 into 1. A negative count passes through, matches no branch
+        // below and leaves viewPagerSize at 0.
+        if (rows > 4) {
+            rows = 4;
+        }
+        if (rows == 0) {
+            rows = 1;
+        }
+
+        noOfRows = rows;
+
+
+
+
+        // The available height is the screen height minus the header and branding heights.
+        size = AppUtils.getScreenSize((Activity) context1).y;
+        AppInstance.splashLog2 = AppInstance.splashLog2 + " Height is = " + size + " | ";
+
+
+        // Remove the header and branding heights from the screen height
+
+        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.top_header));
+
+        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.branding_view_height));
+        AppInstance.splashLog2 = AppInstance.splashLog2 + " 2nd Ht is = " + size + " | ";
+
+        // Grid height as a share of the available height, by row count and screen size
+        int viewPagerSize = 0;
+        // The tablet check comes after the band check, so it always wins. Example: size 1500 with
+        // 3 rows on a phone is above 1300, giving 1500 * 0.75 = 1125 and cells of 375. On a tablet
+        // it gives 1500 * 0.525 = 787 and cells of 262.
+        if (noOfRows == 1) {
+            viewPagerSize = (int) (size * 0.3);
+
+            if (AppUtils.isTablet()) {
+                viewPagerSize = (int) (size * 0.2);
+
+            }
+        } else if (noOfRows == 2) {
+            if (size <= MAX_LOW_SCREEN_RESOLUTION) {
+                viewPagerSize = (int) (size * 0.55);
+            } else {
+                viewPagerSize = (int) (size * 0.60);
+            }
+
+            if (AppUtils.isTablet()) {
+                viewPagerSize = (int) (size * 0.5);
+            }
+        } else if (noOfRows == 3) {
+            if (size <= MAX_LOW_SCREEN_RESOLUTION) {
+                viewPagerSize = (int) (size * 0.545);
+            } else if (size <= MIN_LOW_SCREEN_RESOLUTION) {
+                viewPagerSize = (int) (size * 0.60);
+            } else {
+                viewPagerSize = (int) (size * 0.75);
+            }
+
+            if (AppUtils.isTablet()) {
+                viewPagerSize = (int) (size * 0.525);
+            }
+            AppInstance.splashLog2 = AppInstance.splashLog2 + " viewPagerSize is = " + viewPagerSize + " | ";
+        } else if (noOfRows == 4) {
+            if (size <= MAX_LOW_SCREEN_RESOLUTION) {
+                viewPagerSize = (int) (size * 0.54);
+            } else if (size <= MIN_LOW_SCREEN_RESOLUTION) {
+                viewPagerSize = (int) (size * 0.60);
+            } else {
+                viewPagerSize = (int) (size * 0.70);
+            }
+            if (AppUtils.isTablet()) {
+                viewPagerSize = (int) (size * 0.55);
+            }
+            AppInstance.splashLog2 = AppInstance.splashLog2 + " ViewPagerSize is = " + viewPagerSize + " | ";
+        }
+
+
+
+        // Integer division drops any remainder. With 2 rows and size 900, 495 / 2 = 247.
+        widthHeightOfGridCell = viewPagerSize / noOfRows;
+        AppInstance.splashLog2 = AppInstance.splashLog2 + " widthHeightOfGridCell is = " + widthHeightOfGridCell + " | ";
+
+
+        if (context1 != null && menuObjects1 != null) {
+            count = menuObjects1.size();
+        }
+
+
+        WriteLog.Print(widthHeightOfGridCell + " === == " + size + " Custom Grid... " + viewPagerSize + " rows == " + rows);
+
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+
+        // A new view is inflated on every call and convertView is not reused. Only grid_layout
+        // gets grid_root painted white when grid lines are off.
+        if (isFeatured) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.grid_featured_layout, null);
+        } else {
+            convertView = LayoutInflater.from(context).inflate(R.layout.grid_layout, null);
+
+            if (!showGridLines) {
+                convertView.findViewById(R.id.grid_root).setBackgroundColor(Color.WHITE);
+            }
+
+        }
+        ViewHolder holder = new ViewHolder(convertView);
+        convertView.setTag(holder);
+        final MenuObject information = this.menuObjects.get(position);
+
+        // The layout must contain cell_view or parent_view. Both bindings are optional, and the
+        // description goes on whichever one exists.
+        if (holder.cellLayout != null) {
+            holder.cellLayout.setContentDescription(information.getTitle() + " " + AppUtils.getString(R.string.double_tap));
+        } else {
+            holder.parentLayout.setContentDescription(information.getTitle() + " " + AppUtils.getString(R.string.double_tap));
+        }
+
+        holder.menuTitle.setText(information.getTitle());
+        String menuImageUrl = information.getImgUrl();
+
+        // Four-row grids on heights up to 900 shrink the title to 18dp and the icon padding to
+        // 1px. Tablets above 900 get a 60dp title instead.
+        if (noOfRows > 3) {
+
+
+            if (size <= MAX_LOW_SCREEN_RESOLUTION) {
+                holder.menuTitle.getLayoutParams().height = AppUtils.convertDpToPixelInInt(18);
+                holder.menuImage.setPadding(1, 1, 1, 1);
+            } else {
+                if (AppUtils.isTablet()) {
+                    holder.menuTitle.getLayoutParams().height = AppUtils.convertDpToPixelInInt(60);
+                }
+            }
+        }
+
+
+        int menuImageSize;
+        // Tablet size wins over the row rule. Phones use 35dp with 4 rows and 50dp otherwise.
+        if (AppUtils.isTablet()) {
+            menuImageSize = AppUtils.convertDpToPixelInInt(TABLET_ICON_SIZE);
+        } else if (noOfRows > 3) {
+            menuImageSize = AppUtils.convertDpToPixelInInt(SMALL_ICON_SIZE);
+        } else {
+            menuImageSize = AppUtils.convertDpToPixelInInt(ICON_SIZE);
+        }
+
+        holder.menuImage.getLayoutParams().height = menuImageSize;
+        holder.menuImage.getLayoutParams().width = menuImageSize;
+
+
+
+        WriteLog.e("Menu url is " + menuImageUrl);
+
+        // A null or blank URL skips Picasso and keeps the layout's own image.
+        if (menuImageUrl != null && menuImageUrl.trim().length() > 0) {
+
+            Picasso.with(context)
+                    .load(menuImageUrl)
+                    .placeholder(R.drawable.ic_launcher)
+                    .into(holder.menuImage);
+        }
+
+        return convertView;
+    }
+
+    /**
+     * The generated binding fills these fields. menu_title and menu_img must exist in the inflated
+     * layout.
+     */
+    public static class ViewHolder {
+        @BindView(R.id.menu_title)
+        CustomTextView menuTitle;
+        @BindView(R.id.menu_img)
+        ImageView menuImage;
+        @BindView(R.id.cell_view)
+        LinearLayout cellLayout;
+        @BindView(R.id.parent_view)
+        LinearLayout parentLayout;
+
+        public ViewHolder(View v) {
+            ButterKnife.bind(this, v);
+            // With 4 rows, titles are limited to one line, based on the static row count.
+            if (noOfRows == 4) {
+                menuTitle.setMaxLines(1);
+            }
+        }
+    }
+}

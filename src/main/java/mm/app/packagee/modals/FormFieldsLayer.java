@@ -1,0 +1,54 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Stateless singleton on the calling thread's default Realm. Saves and deletes need an open write
+ * transaction there.
+ */
+public class FormFieldsLayer {
+    private static final FormFieldsLayer ourInstance = new FormFieldsLayer();
+
+    public static FormFieldsLayer getInstance() {
+        return ourInstance;
+    }
+
+    private FormFieldsLayer() {
+    }
+
+    public void saveFormList(List<FormFields> formLists){
+        Realm.getDefaultInstance().copyToRealmOrUpdate(formLists);
+    }
+
+    /**
+     * Returns live results tied to this thread. An unknown formId gives an empty result, not null.
+     */
+    public RealmResults<FormFields> getFormFieldsByFormId(String formId){
+        return Realm.getDefaultInstance().where(FormFields.class)
+                .equalTo("formId",formId).sort("keyOrder").findAll();
+    }
+
+    public void deleteFormItemsWithIds(List<String> formIds) {
+        for (int i = 0; i < formIds.size(); i++) {
+
+            Realm
+                    .getDefaultInstance()
+                    .where(FormFields.class)
+                    .equalTo("id", formIds.get(i))
+                    .findAll()
+                    .deleteAllFromRealm();
+
+        }
+    }
+
+    public void deleteAll() {
+        Realm
+                .getDefaultInstance()
+                .where(FormFields.class)
+                .findAll()
+                .deleteAllFromRealm();
+    }
+}

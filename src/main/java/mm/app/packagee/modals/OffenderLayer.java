@@ -1,0 +1,54 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Single shared instance; every method opens the default Realm on the calling thread.
+ */
+public class OffenderLayer {
+
+    private static final OffenderLayer ourInstance = new OffenderLayer();
+
+    public static OffenderLayer getInstance() {
+        return ourInstance;
+    }
+
+    private OffenderLayer() {
+    }
+
+
+    /**
+     * Returns null when no row has this id.
+     */
+    public Offender getOffenderById(String offenderId) {
+        return Realm.getDefaultInstance().where(Offender.class).equalTo("id", offenderId).findFirst();
+    }
+
+    public RealmResults<Offender> getOffendersList(){
+        return Realm.getDefaultInstance().where(Offender.class).findAll();
+    }
+
+    /**
+     * Realm only allows this inside an open write transaction; rows with an existing id are
+     * replaced.
+     */
+    public void saveOffenders(List<Offender> menusList) {
+        Realm.getDefaultInstance().copyToRealmOrUpdate(menusList);
+    }
+
+    /**
+     * Ids with no matching row delete nothing. This also needs an open write transaction.
+     */
+    public void deleteOffenders(List<String> offenderIds){
+        for(int i=0; i<offenderIds.size();i++) {
+            Realm.getDefaultInstance().where(Offender.class).equalTo("id", offenderIds.get(i)).findAll().deleteAllFromRealm();
+        }
+    }
+
+    public void deleteAll(){
+        Realm.getDefaultInstance().where(Offender.class).findAll().deleteAllFromRealm();
+    }
+}

@@ -1,0 +1,28 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+
+public class PreviewHomeValueLayer {
+    private static final PreviewHomeValueLayer ourInstance = new PreviewHomeValueLayer();
+
+    public static PreviewHomeValueLayer getInstance() {
+        return ourInstance;
+    }
+
+    private PreviewHomeValueLayer() {
+    }
+
+    /**
+     * First stored row, or null when the table is empty.
+     */
+    public PreviewHomeValues getPreviewHomeValue() {
+        return Realm.getDefaultInstance().where(PreviewHomeValues.class).findFirst();
+    }
+
+    /**
+     * Exact displayTitle match; null when no row has it.
+     */
+    public PreviewHomeValues getValueByDisplayTitle(String displayTitle) {
+        return Realm.getDefaultInstance().where(PreviewHomeValues.class).equalTo("displayTitle", displayTitle).findFirst();
+    }
+}

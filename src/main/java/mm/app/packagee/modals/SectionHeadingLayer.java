@@ -1,0 +1,35 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+public class SectionHeadingLayer {
+
+  private static final SectionHeadingLayer ourInstance = new SectionHeadingLayer();
+
+  public static SectionHeadingLayer getInstance() {
+    return ourInstance;
+  }
+
+  private SectionHeadingLayer() {
+  }
+
+  /**
+   * Returns null when no heading has this id.
+   */
+  public SectionHeading getSectionObjById(String sectionId) {
+    return Realm.getDefaultInstance()
+        .where(SectionHeading.class)
+        .equalTo("id", sectionId)
+        .findFirst();
+  }
+
+  /**
+   * Must run inside a write transaction; existing ids are overwritten.
+   */
+  public void saveSectionHeading(List<SectionHeading> sectionHeadingList) {
+    Realm r = Realm.getDefaultInstance();
+    r.copyToRealmOrUpdate(sectionHeadingList);
+  }
+}

@@ -1,0 +1,39 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Eagerly created singleton; every call works on the default Realm.
+ */
+public class TipIssueLayer {
+    private static final TipIssueLayer ourInstance = new TipIssueLayer();
+
+    public static TipIssueLayer getInstance() {
+        return ourInstance;
+    }
+
+    private TipIssueLayer() {
+
+    }
+
+    /**
+     * Returns null when no stored issue has this id.
+     */
+    public TipIssue getTipIssueById(String tipIssueId) {
+        TipIssue tipIssue = Realm.getDefaultInstance()
+                .where(TipIssue.class)
+                .equalTo("id", tipIssueId)
+                .findFirst();
+        return tipIssue;
+    }
+
+    /**
+     * Adds new ids and overwrites rows whose id already exists. Realm requires an open write
+     * transaction for this call.
+     */
+    public void saveTipIssues(List<TipIssue> tipIssues) {
+        Realm.getDefaultInstance().copyToRealmOrUpdate(tipIssues);
+    }
+}
