@@ -315,7 +315,7 @@ public class AgendaDetailFragment extends BaseFragment {
                     if (speakerTypeNameList.length > i && speakerTypeIdList.length > i) {
                         String typeName = speakerTypeNameList[i];
                         String typeId = speakerTypeIdList[i];
-                        SpeakerPersonType2 type = new SpeakerPersonType2();
+                        mm.app.packagee.modals.SpeakerPersonType type = new mm.app.packagee.modals.SpeakerPersonType();
                         type.setPersonTypeId(speaker.getSpeakerId());
                         type.setPersonTypeName(typeName);
                         speaker.setSpeakerPersonType(type);

@@ -192,7 +192,7 @@ public class OffenderDetailDialog extends BaseDialogFragment {
      * Sends a "Case Detail Click" Flurry event keyed by the offender's name and id.
      */
     private void logEvent(String id, String name) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("name", name);
         map.put("case_id", id);
         AppInstance.logFlurryEvent("Case Detail Click", map);

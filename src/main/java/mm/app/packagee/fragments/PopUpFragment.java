@@ -498,7 +498,7 @@ public class PopUpFragment extends BaseDialogFragment {
 
 
     private void logEvent(String id, String school_name) {
-        Map<String, String> mapEvent = new HashMap<String, String>();
+        HashMap<String, String> mapEvent = new HashMap<String, String>();
         mapEvent.put("name", school_name);
         mapEvent.put("school_id", id);
 

@@ -12,7 +12,6 @@ import io.realm.annotations.PrimaryKey;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import mm.app.packagee.fragments.SpeakerPersonType2;
 import mm.app.packagee.utils.WriteLog;
 
 public class Speaker extends RealmObject {
@@ -92,7 +91,7 @@ public class Speaker extends RealmObject {
     private String agendaIds;
 
     @Ignore
-    private SpeakerPersonType2 speakerPersonType;
+    private SpeakerPersonType speakerPersonType;
 
     public Speaker() {
     }
@@ -352,11 +351,11 @@ public class Speaker extends RealmObject {
         return new ArrayList<>(results);
     }
 
-    public void setSpeakerPersonType(SpeakerPersonType2 speakerPersonType) {
+    public void setSpeakerPersonType(SpeakerPersonType speakerPersonType) {
         this.speakerPersonType = speakerPersonType;
     }
 
-    public SpeakerPersonType2 getSpeakerPersonType() {
+    public SpeakerPersonType getSpeakerPersonType() {
         return speakerPersonType;
     }
 }

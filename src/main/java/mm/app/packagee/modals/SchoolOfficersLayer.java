@@ -1,0 +1,63 @@
+package mm.app.packagee.modals;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single shared instance. The save, delete and update methods need the caller's open write
+ * transaction.
+ */
+public class SchoolOfficersLayer {
+    private static final SchoolOfficersLayer ourInstance = new SchoolOfficersLayer();
+
+    public static SchoolOfficersLayer getInstance() {
+        return ourInstance;
+    }
+
+    private SchoolOfficersLayer() {
+    }
+
+    public void saveSchoolOfficersList(List<SchoolOfficers> officersList) {
+        Realm.getDefaultInstance().copyToRealmOrUpdate(officersList);
+    }
+
+    /**
+     * Returns null when no school has this id.
+     */
+    public SchoolOfficers getOfficerById(String id) {
+        return Realm.getDefaultInstance().where(SchoolOfficers.class).equalTo("id", id).findFirst();
+    }
+
+    /**
+     * All schools, by school name.
+     */
+    public RealmResults<SchoolOfficers> getOfficersList() {
+        return Realm.getDefaultInstance().where(SchoolOfficers.class).sort("schoolName").findAll();
+    }
+
+    /**
+     * Turns notifications on for the schools whose id is in the comma-separated list and off for
+     * all others.
+     */
+    public void updateSchoolOfficersWithIds(String schoolIds) {
+        List<String> enabledIds = Arrays.asList((schoolIds == null ? "" : schoolIds.replace(" ", "")).split(","));
+        RealmResults<SchoolOfficers> officers = Realm.getDefaultInstance().where(SchoolOfficers.class).findAll();
+        for (int i = 0; i < officers.size(); i++) {
+            SchoolOfficers officer = officers.get(i);
+            officer.setIsNotificatonEnabled(enabledIds.contains(officer.getId()) ? "1" : "0");
+        }
+    }
+
+    public void deleteOfficers(List<String> officerIds) {
+        for (int i = 0; i < officerIds.size(); i++) {
+            Realm.getDefaultInstance().where(SchoolOfficers.class).equalTo("id", officerIds.get(i)).findAll().deleteAllFromRealm();
+        }
+    }
+
+    public void deleteAll() {
+        Realm.getDefaultInstance().where(SchoolOfficers.class).findAll().deleteAllFromRealm();
+    }
+}

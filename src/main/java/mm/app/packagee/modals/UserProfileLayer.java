@@ -1,0 +1,45 @@
+package mm.app.packagee.modals;
+
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+import io.realm.Realm;
+
+/**
+ * Single shared instance for the logged-in user's profile.
+ */
+public class UserProfileLayer {
+    private static final UserProfileLayer ourInstance = new UserProfileLayer();
+
+    public static UserProfileLayer getInstance() {
+        return ourInstance;
+    }
+
+    private UserProfileLayer() {
+    }
+
+    /**
+     * Saves (or replaces, by id) the profile in a background transaction, then sends the handler
+     * an empty message: what == 1 when it was saved, 0 when saving failed.
+     */
+    public void saveUserProfile(final UserProfile userProfile, final Handler handler) {
+        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+            @Override
+            public void execute(@NonNull Realm realm) {
+                realm.copyToRealmOrUpdate(userProfile);
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                handler.sendEmptyMessage(1);
+            }
+        }, new Realm.Transaction.OnError() {
+            @Override
+            public void onError(@NonNull Throwable error) {
+                error.printStackTrace();
+                handler.sendEmptyMessage(0);
+            }
+        });
+    }
+}

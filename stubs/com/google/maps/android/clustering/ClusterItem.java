@@ -1,0 +1,12 @@
+// Stand-in for android-maps-utils clustering (its GoogleMap needs the Play services app, absent on this host): only the members this app calls.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+
+    String getTitle();
+
+    String getSnippet();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm (its native core cannot load on this host): pure-Java in-memory store, only the members this app calls.
+package io.realm;
+
+public enum Case {
+    SENSITIVE, INSENSITIVE
+}
