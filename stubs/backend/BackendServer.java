@@ -1,6 +1,6 @@
 // Stand-in back end (the real one cannot be had): a small HTTP server on 127.0.0.1 that answers every endpoint in
 // gaps/api.md at POST /public_v1/app/<name>, keeps its state in memory, seeds it from stubs/backend/data/*.json and
-// serves the seed's images, page and PDF at GET /files/<name>.
+// serves the seed's images, page and PDF at GET /files/<name> and an Okta-style sign-in page at /okta/login.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -54,7 +54,7 @@ public class BackendServer {
     static final String API = "/public_v1/app/";
     /** Calls that do not need a known session (sign-in, registration, preview, logout, OTP during sign-in). */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList("register_device", "login", "register_user",
-            "forgot_password", "logout", "access_request", "preview_login", "preview_login_with_code",
+            "forgot_password", "logout", "access_request", "preview_login", "preview_login_with_code", "get_preview_apps",
             "login_confirmation_resend", "send_login_otp", "verify", "update_mobile_number"));
 
     private final HttpServer http;
@@ -79,6 +79,7 @@ public class BackendServer {
     private final List<String> passwordResets = new ArrayList<>();
     private final Set<String> blockedIps = new HashSet<>();
     private String layoutType = "GRID", imageType = "FEATURED_IMAGE";
+    private volatile boolean down;
 
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
@@ -165,10 +166,18 @@ public class BackendServer {
     }
     /** Requests carrying this ip_address are answered with response_code 401. */
     public synchronized void blockIp(String ip) { blockedIps.add(ip); }
+    public synchronized void unblockIp(String ip) { blockedIps.remove(ip); }
+    /** Ends a session (later calls with it get 400) or moves it to another device (they get 402). */
+    public synchronized void endSession(String sessionId) { sessions.remove(sessionId); }
+    public synchronized void moveSession(String sessionId, String deviceId) { sessions.get(sessionId)[1] = deviceId; }
+    /** While down, every request is answered 503 with no body (an outage). */
+    public void setDown(boolean down) { this.down = down; }
     /** The live response_data of get_setup_config; change it under synchronized (server) if the server is running. */
     public JsonObject setupConfig() { return setupConfig; }
     /** The live rows of a get-all table (same caveat). */
     public JsonArray table(String name) { return tables.get(name); }
+    /** The live calendar events get_calendar answers from (same caveat). */
+    public JsonArray events() { return events; }
 
     // ---------------------------------------------------------------- HTTP
 
@@ -178,11 +187,35 @@ public class BackendServer {
         int status = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;
-        if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
+        if (down) {
+            status = 503;
+            out = new byte[0];
+        } else if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
             out = readBytes("files/" + path.substring(7).replace("..", ""));
             status = out == null ? 404 : 200;
             if (out == null) out = new byte[0];
             type = path.endsWith(".png") ? "image/png" : path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8";
+        } else if (path.startsWith("/okta/")) {
+            // The Okta sign-in page (third_party_setting.okta_login[0].login_url = <host>/okta/login?...): a form; a
+            // good sign-in opens a session and redirects to /okta/done?session_id=..&user_id=..&email=.. (WebViewActivity).
+            Map<String, String> p = new LinkedHashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery(), p);
+            parseForm(new String(body, StandardCharsets.UTF_8), p);
+            String done = ex.getRequestMethod().equals("POST") ? oktaSignIn(p) : null;
+            type = "text/html; charset=utf-8";
+            if (done != null) {
+                ex.getResponseHeaders().set("Location", done);
+                status = 302;
+                out = new byte[0];
+            } else if (path.equals("/okta/login")) {
+                String device = p.getOrDefault("device_id", "").replaceAll("[^\\w-]", "");
+                out = ("<html><body><form method=\"post\" action=\"/okta/login\"><input type=\"hidden\" name=\"device_id\" value=\""
+                        + device + "\"><p>" + (ex.getRequestMethod().equals("POST") ? "Invalid e-mail or password." : "")
+                        + "</p><input name=\"email\" placeholder=\"E-mail\"><input name=\"password\" type=\"password\">"
+                        + "<button type=\"submit\">Sign in</button></form></body></html>").getBytes(StandardCharsets.UTF_8);
+            } else {
+                out = "<html><body><p>Signed in.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+            }
         } else if (path.startsWith(API) && ex.getRequestMethod().equals("POST")) {
             String endpoint = path.substring(API.length());
             String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -350,12 +383,15 @@ public class BackendServer {
                 return ok("Your access request was sent.");
             case "set_user_pref": {
                 String pref = p.getOrDefault("loc_pref", "");
+                if (p.containsKey("channels")) {   // the channel choice (ChannelsFragment) comes without loc_pref
+                    userPrefs.computeIfAbsent(device, k -> new LinkedHashMap<>()).put("channels", p.get("channels"));
+                    if (!p.containsKey("loc_pref")) return ok("Your preferences have been saved.");
+                }
                 if (!pref.equals("Y") && !pref.equals("N")) return refuse("loc_pref must be Y or N.");
-                Map<String, String> m = new LinkedHashMap<>();
+                Map<String, String> m = userPrefs.computeIfAbsent(device, k -> new LinkedHashMap<>());
                 m.put("loc_pref", pref);
                 m.put("lat", p.getOrDefault("lat", ""));
                 m.put("lng", p.getOrDefault("lng", ""));
-                userPrefs.put(device, m);
                 return ok("Preference saved.");
             }
             case "getmessages": {
@@ -491,6 +527,12 @@ public class BackendServer {
                 r.add("response_status", code(1, "Invalid preview code."));
                 return r;
             }
+            case "get_preview_apps": {
+                JsonArray apps = new JsonArray();
+                for (JsonElement a : previewApps)
+                    if (str(a.getAsJsonObject(), "wl_id").equals(p.getOrDefault("wl_id", ""))) apps.add(previewApp(a.getAsJsonObject()));
+                return data(apps);
+            }
             case "get_secret": {
                 if (user == null) return refuse("Please log in.");
                 JsonObject d = new JsonObject();
@@ -536,6 +578,15 @@ public class BackendServer {
         tf.addProperty("allow_user_to_update_phone", setupConfig.has("allow_user_to_update_phone") ? setupConfig.get("allow_user_to_update_phone").getAsInt() : 0);
         r.add("twofactor", tf);
         return r;
+    }
+
+    /** The Okta page's sign-in: the address to redirect to, or null for wrong credentials. */
+    private synchronized String oktaSignIn(Map<String, String> p) {
+        JsonObject u = userByEmail(p.get("email"));
+        if (u == null || !str(u, "password").equals(p.getOrDefault("password", ""))) return null;
+        String sid = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sid, new String[]{str(u, "id"), p.getOrDefault("device_id", "")});
+        return host() + "/okta/done?session_id=" + sid + "&user_id=" + str(u, "id") + "&email=" + str(u, "email");
     }
 
     private JsonObject register(Map<String, String> p) {
@@ -588,6 +639,10 @@ public class BackendServer {
                 home.addProperty("home_screen_image_type", q.getOrDefault("preview_home_layout_subtype", "").isEmpty() ? imageType : q.get("preview_home_layout_subtype"));
             }
             if (t.getKey().equals("groups")) rows = groupsFor(device);
+            Map<String, String> pref = userPrefs.get(device);
+            if (t.getKey().equals("channels") && pref != null && pref.containsKey("channels"))
+                for (JsonElement c : rows)
+                    c.getAsJsonObject().addProperty("is_allow", Arrays.asList(pref.get("channels").split(",")).contains(str(c.getAsJsonObject(), "value")) ? "1" : "0");
             JsonObject table = new JsonObject();
             table.addProperty("table_name", t.getKey());
             table.addProperty("flush_table", "Y");

@@ -14,12 +14,13 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 
 /**
  * Parses the document with PDFBox (pages are not rendered). load() parses on the calling thread
- * and reports on the main thread: the page count to onLoad, or the failure to onError.
- * recycle() drops a report still pending.
+ * and reports on the main thread: the page count to onLoad (then also getPageCount()), or the failure
+ * to onError. recycle() drops a report still pending.
  */
 public class PDFView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private int pageCount;
 
     public PDFView(Context context) {
         this(context, null);
@@ -31,6 +32,10 @@ public class PDFView extends FrameLayout {
 
     public Configurator fromBytes(byte[] bytes) {
         return new Configurator(bytes);
+    }
+
+    public int getPageCount() {
+        return pageCount;
     }
 
     public void recycle() {
@@ -62,6 +67,7 @@ public class PDFView extends FrameLayout {
             try (PDDocument document = PDDocument.load(bytes)) {
                 final int pages = document.getNumberOfPages();
                 mainHandler.post(() -> {
+                    pageCount = pages;
                     if (onLoadCompleteListener != null) onLoadCompleteListener.loadComplete(pages);
                 });
             } catch (final Exception e) {

@@ -9,14 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.BackendServer;
 import mm.app.packagee.activities.SplashActivity;
@@ -36,6 +42,21 @@ public abstract class AppTest {
             System.setProperty("https.proxyPort", String.valueOf(server.port()));
         }
         server.setHomeLayout("GRID", "FEATURED_IMAGE");
+    }
+
+    private static Path externalStorage;
+
+    /** A device's external storage stays put (Robolectric makes one per test; the app keeps paths to it in static fields). */
+    @Before
+    public void sameExternalStorage() throws IOException {
+        if (externalStorage == null) externalStorage = Files.createTempDirectory("external-storage");
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+    }
+
+    /** Runs what a test's last tap posted (ButterKnife re-enables clicks that way) before the next test. */
+    @After
+    public void runPostedTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper, its delayed posts and the app's background tasks run until the condition holds. */

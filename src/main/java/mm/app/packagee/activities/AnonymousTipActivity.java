@@ -119,7 +119,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
      * Root folder for staged attachments. Each refType gets its own subfolder.
      */
     private static String ZIP_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() +
-            "/MotoMobileTemp/";
+            "/AppTempFiles/";
     Bitmap photoBitmap;
     Activity context;
     String refId = "", caseId = "", schoolName = "", refType = "", offenderId = "",
@@ -678,7 +678,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
     }
 
     /**
-     * Writes into the same MotoMobileTemp folder, replacing any file with that name. The quality
+     * Writes into the MotoMobileTemp folder, replacing any file with that name. The quality
      * value has no effect on PNG, which is lossless.
      */
     public static File saveBitmapWithName(Bitmap bitmap, String imageName) {

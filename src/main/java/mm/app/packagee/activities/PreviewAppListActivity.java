@@ -60,7 +60,7 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
     private void loadPreviewApps() {
         progressDialog = AppUtils.showDefaultProgressDialog(this, "Loading...");
         NetworkAsync networkAsync = new NetworkAsync(this);
-        networkAsync.setApiUrl(ApiUrls.BASE_URL + "get_preview_apps");
+        networkAsync.setApiUrl(ApiUrls.URL_GET_PREVIEW_APPS);
         HashMap<String, String> params = new HashMap<>();
         params.put("app_id", AppConstants.UID);
         params.put("wl_id", AppUtils.getWlId());

@@ -139,6 +139,16 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
     }
 
     /**
+     * Past the splash screen: AppInstance's idle check now applies and shows its dialogs here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppInstance.currentActivity = this;
+        AppInstance.isFromSplash = false;
+    }
+
+    /**
      * Reads the stored home layout and app details again, for example after a refresh.
      */
     public void initializeObjects() {

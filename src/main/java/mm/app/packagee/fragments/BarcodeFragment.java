@@ -125,6 +125,7 @@ public class BarcodeFragment extends Fragment {
                                     askUserLocation=  ask_location[1];
                                 }
                             }
+                            section = rawValue.toLowerCase().contains("section=integration") ? "integration" : "url";
 
                         } else {
 

@@ -393,6 +393,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                         + " year: " + year);
 
                 Calendar nextCalendar = Calendar.getInstance();
+                nextCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 nextCalendar.set(Calendar.YEAR, year);
                 // Converts Caldroid's 1-based month back to Calendar's 0-based field.
                 nextCalendar.set(Calendar.MONTH, (month - 1));
@@ -426,7 +427,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                     // Single-month window for a month outside the snap range, with the month
                     // zero-padded. For month 11 of 2024 the start is "2024-11-01".
                     searchMinimumDate = year + "-" + (month < 10 ? "0" + month : month) + "-01";
-                    int maxDate = nextCalendar.getMaximum(Calendar.DAY_OF_MONTH);
+                    int maxDate = nextCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     searchMaxDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (maxDate < 10 ? "0" + maxDate : maxDate);
 
                 } else {
@@ -448,7 +449,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                     yetNxtTime.add(Calendar.MONTH, 1);
 
                     searchMinimumDate = calendar.get(Calendar.YEAR) + "-" + ((calendar.get(Calendar.MONTH) + 1) < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1)) + "-01";
-                    int maxDate = yetNxtTime.getMaximum(Calendar.DAY_OF_MONTH);
+                    int maxDate = yetNxtTime.getActualMaximum(Calendar.DAY_OF_MONTH);
                     searchMaxDate = yetNxtTime.get(Calendar.YEAR) + "-" + ((yetNxtTime.get(Calendar.MONTH) + 1) < 10 ? "0" + (yetNxtTime.get(Calendar.MONTH) + 1) : (yetNxtTime.get(Calendar.MONTH) + 1)) + "-" + (maxDate < 10 ? "0" + maxDate : maxDate);
                 }
 

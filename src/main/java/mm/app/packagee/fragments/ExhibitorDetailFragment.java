@@ -148,6 +148,7 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
             text1.getSettings().setUserAgentString("Mozilla/5.0 (Linux; U; Android 2.2; en-gb; Nexus One Build/FRF50) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 Mobile Safari/533.1");
             callLayout.setOnClickListener(this);
             emailLayout.setOnClickListener(this);
+            address.setOnClickListener(this);
             if (mMenuObject == null || exhibitor == null) {
                 getActivity().onBackPressed();
             }

@@ -571,6 +571,9 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
                                         issueObj.setMenuItemId(menuId);
                                         issueObj.setTextDescription(editTextComments.getText().toString());
                                         issueObj.setTextLocation(edtLocation.getText().toString());
+                                        issueObj.setName(editName.getText().toString());
+                                        issueObj.setEmail(editEmail.getText().toString());
+                                        issueObj.setPhone(editPhone.getText().toString());
                                         // The upload later joins this path with zipFileName, which
                                         // begins with "/", to find the archive.
                                         issueObj.setImageZipPath(getImageZipPath("ReportIssue"));

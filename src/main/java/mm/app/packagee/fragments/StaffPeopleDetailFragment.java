@@ -3,7 +3,6 @@ package mm.app.packagee.fragments;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,8 +196,11 @@ public class StaffPeopleDetailFragment extends BaseFragment implements View.OnCl
         } else if (v == layoutEmail) {
             AppUtils.openEmailClient(email, "", "", getActivity(), null);
         } else if (v == layoutAddress) {
-            AppUtils.startWebViewActivity("https://www.google.com/maps/dir/?api=1&destination=" + Uri.encode(address.replace("\n", " ")),
-                    getActivity(), "Directions");
+            DirectionsFragment directionsFragment = new DirectionsFragment();
+            directionsFragment.setDirectoryData(directoryData);
+            AppUtils.getAnimatedTransaction(getActivity().getSupportFragmentManager())
+                    .replace(R.id.main_container, directionsFragment, "DirectionsFragment")
+                    .addToBackStack(null).commitAllowingStateLoss();
         }
     }
 

@@ -61,7 +61,12 @@ public class ChildAdultObj extends RealmObject {
     int parentId;
     int birthmarkId;
 
+    /**
+     * A new profile's form reads its gender and missing type, so they start empty.
+     */
     public ChildAdultObj() {
+        missingType = "";
+        gender = "";
     }
 
     public int getId() {

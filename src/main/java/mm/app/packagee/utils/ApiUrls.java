@@ -17,6 +17,7 @@ public class ApiUrls {
     public static final String URL_GETMESSAGES = BASE_URL + "getmessages";
     public static final String URL_GET_CALENDAR = BASE_URL + "get_calendar";
     public static final String URL_GET_MANAGE_GRPS = BASE_URL + "get_manage_grps";
+    public static final String URL_GET_PREVIEW_APPS = BASE_URL + "get_preview_apps";
     public static final String URL_GET_SCHOOL_NOTIF_STATUS = BASE_URL + "get_school_notif_status";
     public static final String URL_GET_SETUP_CONFIG = BASE_URL + "get_setup_config";
     public static final String URL_LOGIN = BASE_URL + "login";

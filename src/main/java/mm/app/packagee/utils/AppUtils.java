@@ -3181,10 +3181,8 @@ public class AppUtils {
         long currentTimeStamp = Calendar.getInstance().getTimeInMillis();
 
         long difference = currentTimeStamp - savedTimestamp;
-        int seconds = (int) difference / 1000;
+        int seconds = (int) (difference / 1000);
         int minutes = seconds / 60;
-        int hours = minutes / 60;
-        minutes = minutes % 60;
 
         return minutes;
     }

@@ -1,0 +1,126 @@
+package mm.app.packagee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import mm.app.packagee.activities.HomeViewPagerActivity;
+import mm.app.packagee.activities.MainActivity;
+import mm.app.packagee.activities.SplashActivity;
+import mm.app.packagee.activities.WebViewActivity;
+import mm.app.packagee.fragments.FAQFragment;
+import mm.app.packagee.fragments.LoginFragment;
+
+public class PinAndLinksTest extends AppTest {
+    @After
+    public void pinOff() {
+        setPinProtected("0");
+    }
+
+    @Test
+    public void pinUnlock() {
+        setPinProtected("1");
+        int fetches = server.received("getalldata").size();
+        DialogFragment pin = pinPrompt(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ((EditText) pin.getView().findViewById(R.id.edt_pin)).setText("9999");
+        pin.getView().findViewById(R.id.submit_btn).performClick();
+        assertEquals("PIN entered is invalid.", ShadowToast.getTextOfLatestToast());
+        assertTrue(pin.isAdded());
+        assertEquals(fetches, server.received("getalldata").size());
+        ((EditText) pin.getView().findViewById(R.id.edt_pin)).setText("1234");
+        pin.getView().findViewById(R.id.submit_btn).performClick();
+        assertEquals(HomeViewPagerActivity.class, follow().getClass());
+    }
+
+    @Test
+    public void pinPromptAsksForAPinAndCancelClosesTheApp() {
+        setPinProtected("1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment pin = pinPrompt(splash);
+        pin.getView().findViewById(R.id.submit_btn).performClick();
+        assertEquals("Please enter Pin", ShadowToast.getTextOfLatestToast());
+        pin.getView().findViewById(R.id.cancel_btn).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void shareLinkOpensItsMenu() {
+        open("mmapp://share?id=101&section=menu");
+        follow();
+        Activity main = follow();
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(FAQFragment.class, screen((MainActivity) main).getClass());
+    }
+
+    @Test
+    public void shareLinksOpenAFlexItemOrAPageAndAnIncompleteLinkOnlyTheHome() {
+        open("mmapp://share?id=1373&section=flex");
+        follow();
+        MainActivity deepLink = (MainActivity) follow();
+        // the item (a FAQ screen) opens in a new MainActivity, or in this one if a MainActivity was already up
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || screen(deepLink) instanceof FAQFragment);
+        MainActivity item = screen(deepLink) instanceof FAQFragment ? deepLink : (MainActivity) follow();
+        assertEquals(FAQFragment.class, screen(item).getClass());
+
+        open("mmapp://share?section=url&url=" + server.host() + "/files/page.html&ask_loc=0");
+        follow();
+        assertEquals(WebViewActivity.class, follow().getClass());
+
+        open("mmapp://share?section=url&url=" + server.host() + "/files/page.html");
+        follow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void loginLinkOpensTheLoginPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mmapp://login"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        runUntil(() -> splash.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof LoginFragment);
+        Fragment login = splash.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((EditText) login.getView().findViewById(R.id.edt_email)).setText("user@example.com");
+        ((EditText) login.getView().findViewById(R.id.edt_password)).setText("secret1");
+        login.getView().findViewById(R.id.btn_login).performClick();
+        follow();   // the splash loads twice after a login (directly and after registering again); the second home replaces the first
+        assertEquals(HomeViewPagerActivity.class, follow().getClass());
+        assertTrue(server.sessions().containsValue("user@example.com"));
+    }
+
+    private static void setPinProtected(String value) {
+        synchronized (server) {
+            server.setupConfig().addProperty("is_app_pin_protected", value);
+        }
+    }
+
+    private static DialogFragment pinPrompt(SplashActivity splash) {
+        runUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("PinDialogFragment") != null);
+        return (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("PinDialogFragment");
+    }
+
+    private static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static void open(String link) {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    }
+}
