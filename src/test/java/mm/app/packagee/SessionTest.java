@@ -124,6 +124,17 @@ public class SessionTest extends AppTest {
     }
 
     @Test
+    public void leavingForMoreThanAnHourCountsEveryMinute() {
+        setConfig("is_idle_authentication", "1");
+        ActivityController<? extends Activity> home = logIn();
+        Dialog before = ShadowDialog.getLatestDialog();
+        if (before instanceof AuthPasswordDialog && before.isShowing()) unlock(before);
+        AppUtils.saveForegroundTime(System.currentTimeMillis() - 61 * 60 * 1000L);
+        Robolectric.buildActivity(home.get().getClass()).setup();
+        passwordDialog(before);
+    }
+
+    @Test
     public void anEndedSessionShowsTheUnauthorizedAlertAndLoginOpensTheLoginPage() {
         ActivityController<? extends Activity> home = logIn();
         server.endSession(AppUtils.getSessionId());
