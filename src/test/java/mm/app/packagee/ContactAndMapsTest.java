@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +90,40 @@ public class ContactAndMapsTest extends AppTest {
         click(main, R.id.twitter_btn);
         assertEquals(server.host() + "/files/page.html?from=twitter",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void menuPopupShowsWhenTheScreenOpensOnceOrEveryTime() {
+        JsonObject mapUs = null;
+        synchronized (server) {
+            for (int i = 0; i < server.table("menu_items").size(); i++)
+                if (server.table("menu_items").get(i).getAsJsonObject().get("ID").getAsString().equals("113"))
+                    mapUs = server.table("menu_items").get(i).getAsJsonObject();
+            mapUs.addProperty("IS_SHOW_CUSTOM_POPUP_NOTIFICATION", "1");
+            mapUs.addProperty("CUSTOM_POPUP_NOTIFICATION_TITLE", "Parking");
+            mapUs.addProperty("CUSTOM_POPUP_NOTIFICATION_MSG", "Lot B is closed.");
+        }
+        try {
+            Activity home = launch();
+            openMenu(home, "Map Us");
+            runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals("Lot B is closed.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            ShadowAlertDialog.reset();
+            openMenu(home, "Map Us");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+            synchronized (server) {
+                mapUs.addProperty("CUSTOM_POPUP_NOTIFICATION_TYPE", "every_open");
+            }
+            openMenu(launch(), "Map Us");
+            runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            synchronized (server) {
+                mapUs.addProperty("IS_SHOW_CUSTOM_POPUP_NOTIFICATION", "0");
+                mapUs.addProperty("CUSTOM_POPUP_NOTIFICATION_TYPE", "");
+            }
+        }
     }
 
     @Test

@@ -59,7 +59,8 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null)
+            menuId = getArguments().getString("menu_id", "");
         showCustomPopup(menuId);
 
     }
