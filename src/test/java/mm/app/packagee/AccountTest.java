@@ -339,12 +339,6 @@ public class AccountTest extends AppTest {
         return home;
     }
 
-    /** Taps the home menu item with this title (paging through the home grid) and opens the screen it starts. */
-    static Activity openMenu(Activity home, String title) {
-        tapMenu(home, title);
-        return follow();
-    }
-
     static void tapMenu(Activity home, String title) {
         ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
         for (int page = 0; findText(home.getWindow().getDecorView(), title) == null; page++) {
@@ -403,16 +397,6 @@ public class AccountTest extends AppTest {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         return null;

@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -97,5 +100,42 @@ public abstract class AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 if (view.getVisibility() == View.VISIBLE && shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** Launches the app, taps the home menu item with the title and returns the screen it opens. */
+    protected static Activity openMenu(String title) {
+        return openMenu(launch(), title);
+    }
+
+    /** Taps the home grid cell with the title (paging through the home pager) and starts the screen it opens. */
+    protected static Activity openMenu(Activity home, String title) {
+        ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int child = 0; child < pager.getChildCount(); child++) {
+                GridView grid = find(pager.getChildAt(child), GridView.class);
+                // rows below the screen are not drawn: ask the adapter for each cell
+                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                    View cell = grid.getAdapter().getView(i, null, grid);
+                    if (shows(cell, title)) {
+                        grid.performItemClick(cell, i, i);
+                        return follow();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no menu " + title);
+    }
+
+    /** The first view of the type under the view, itself included. */
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

@@ -1,7 +1,7 @@
 package mm.app.packagee;
 
 import static mm.app.packagee.EventModulesTest.findAll;
-import static mm.app.packagee.EventModulesTest.openMenu;
+import static mm.app.packagee.EventModulesTest.openScreen;
 import static mm.app.packagee.EventModulesTest.screen;
 import static mm.app.packagee.EventModulesTest.settle;
 import static mm.app.packagee.EventModulesTest.tap;
@@ -36,7 +36,7 @@ public class CalendarTest extends AppTest {
 
     @Test
     public void calendarListShowsTheEventsAndOpensTheTappedOne() {
-        Activity main = openMenu("Calendar");
+        Activity main = openScreen("Calendar");
         runUntil(() -> shows(main.getWindow().getDecorView(), "Library Closed"));
         List<Map<String, String>> pages = server.received("get_calendar");
         pages.removeIf(p -> !p.containsKey("event_sno"));
@@ -52,7 +52,7 @@ public class CalendarTest extends AppTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")   // a phone tall enough for the month grid and the day's list below it
     public void monthTabAsksForTheShownMonthsAndListsTheTappedDaysEvents() {
-        Activity main = openMenu("Calendar");
+        Activity main = openScreen("Calendar");
         main.findViewById(R.id.calendar_tab).performClick();
         settle();
         // around this month: from the first of the last month to the last day of the next
@@ -79,7 +79,7 @@ public class CalendarTest extends AppTest {
 
     @Test
     public void calendarListPagesOnAndSaysWhenThereAreNoEvents() {
-        Activity main = openMenu("Calendar");
+        Activity main = openScreen("Calendar");
         runUntil(() -> shows(main.getWindow().getDecorView(), "Library Closed"));
         pullDown(main.findViewById(R.id.listView));
         List<Map<String, String>> pages = server.received("get_calendar");
@@ -94,7 +94,7 @@ public class CalendarTest extends AppTest {
         }
         try {
             int before = server.received("get_calendar").size();
-            openMenu("Calendar");
+            openScreen("Calendar");
             settle();
             int asked = server.received("get_calendar").size();
             settle();

@@ -2,7 +2,6 @@ package mm.app.packagee;
 
 import static mm.app.packagee.DirectoryTest.click;
 import static mm.app.packagee.DirectoryTest.dialog;
-import static mm.app.packagee.DirectoryTest.openMenu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -7,27 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.github.angads25.toggle.LabeledSwitch;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -173,24 +169,6 @@ public class CrimeMapAndOfficersTest extends AppTest {
                 return;
             }
         throw new AssertionError("no row " + text);
-    }
-
-    /** Taps the home grid cell with the title (paging through the home pager) and starts the screen it opens. */
-    static Activity openMenu(Activity home, String title) {
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            for (GridView grid : viewsOf(pager, GridView.class, new ArrayList<GridView>()))
-                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                    View cell = grid.getAdapter().getView(i, null, grid);
-                    if (shows(cell, title)) {
-                        grid.performItemClick(cell, i, i);
-                        return follow();
-                    }
-                }
-        }
-        throw new AssertionError("no home item " + title);
     }
 
     /** A tap, then what it posted runs (Butter Knife takes no second tap before that). */

@@ -16,13 +16,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -151,32 +149,6 @@ public class DirectoryTest extends AppTest {
         return texts;
     }
 
-    /** Launches the app, taps the home menu item with the title and returns the screen it opens. */
-    static Activity openMenu(String title) {
-        return openMenu(launch(), title);
-    }
-
-    /** Taps the home menu item with the title and returns the screen it opens. */
-    static Activity openMenu(Activity home, String title) {
-        ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int child = 0; child < pager.getChildCount(); child++) {
-                GridView grid = find(pager.getChildAt(child), GridView.class);
-                // rows below the screen are not drawn: ask the adapter for each cell
-                for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                    View cell = grid.getAdapter().getView(i, null, grid);
-                    if (findText(cell, title) != null) {
-                        grid.performItemClick(cell, i, i);
-                        return follow();
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no menu " + title);
-    }
-
     /** Taps the view; Butter Knife takes the next tap only after what this one posted has run. */
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -207,13 +179,4 @@ public class DirectoryTest extends AppTest {
         return null;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
 }

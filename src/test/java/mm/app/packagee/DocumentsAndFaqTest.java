@@ -1,7 +1,7 @@
 package mm.app.packagee;
 
 import static mm.app.packagee.EventModulesTest.loaded;
-import static mm.app.packagee.EventModulesTest.openMenu;
+import static mm.app.packagee.EventModulesTest.openScreen;
 import static mm.app.packagee.EventModulesTest.screen;
 import static mm.app.packagee.EventModulesTest.settle;
 import static mm.app.packagee.EventModulesTest.tap;
@@ -39,7 +39,7 @@ public class DocumentsAndFaqTest extends AppTest {
 
     @Test
     public void pressReleasesShowNewestFirstAndOpenTheTappedPdf() {
-        Activity main = openMenu("Press Releases");
+        Activity main = openScreen("Press Releases");
         assertEquals(Arrays.asList("Spring clean-up", "New fire station"), texts(main, R.id.press_release_title));
         assertEquals(Arrays.asList("Mar 01, 2025", "Feb 01, 2025"), texts(main, R.id.press_release_date));
         tap(main, "New fire station");
@@ -51,7 +51,7 @@ public class DocumentsAndFaqTest extends AppTest {
 
     @Test
     public void pressReleaseSearchMatchesTitlesIgnoringCase() {
-        Activity main = openMenu("Press Releases");
+        Activity main = openScreen("Press Releases");
         main.findViewById(R.id.right_image).performClick();
         EditText search = main.findViewById(R.id.edt_search);
         search.setText(" FIRE ");
@@ -73,7 +73,7 @@ public class DocumentsAndFaqTest extends AppTest {
             group.addProperty("sort_order_option", "A");
         }
         try {
-            Activity main = openMenu("Press Releases");
+            Activity main = openScreen("Press Releases");
             assertEquals(Arrays.asList("New fire station", "Spring clean-up"), texts(main, R.id.press_release_title));
             assertEquals(Collections.emptyList(), texts(main, R.id.press_release_date));
         } finally {
@@ -85,7 +85,7 @@ public class DocumentsAndFaqTest extends AppTest {
 
     @Test
     public void faqAnswerExpandsAndCollapses() {
-        Activity main = openMenu("FAQ");
+        Activity main = openScreen("FAQ");
         assertEquals(Arrays.asList("How do I get a parking permit?", "When is trash picked up?", "Where is the event agenda?"),
                 texts(main, R.id.faq_title));
         View row = row(main, "When is trash picked up?");
@@ -102,7 +102,7 @@ public class DocumentsAndFaqTest extends AppTest {
 
     @Test
     public void faqAnswerLinksOpenTheirMenuOrTheLogin() {
-        Activity main = openMenu("FAQ");
+        Activity main = openScreen("FAQ");
         View row = row(main, "Where is the event agenda?");
         WebView answer = row.findViewById(R.id.webview_layout);
         Matcher links = Pattern.compile("href=\"([^\"]+)\"").matcher(loaded(row, R.id.webview_layout));

@@ -10,12 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +35,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void agendaByDayListsTheDaysSessionsByStartTimeAndOpensOne() {
-        Activity main = openMenu("Agenda");
+        Activity main = openScreen("Agenda");
         tap(main, "By Day");
         assertEquals(Arrays.asList("Thursday, May 01th", "Friday, May 02th"), texts(main, R.id.property_name));
         tap(main, "Thursday");
@@ -53,7 +51,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void agendaByTrackAndBySessionTypeListOnlyThatTracksOrTypesSessions() {
-        Activity main = openMenu("Agenda");
+        Activity main = openScreen("Agenda");
         tap(main, "By Track");
         tap(main, "Main");
         assertEquals(Arrays.asList("Opening Keynote", "Open Forum"), texts(main, R.id.text2));
@@ -73,7 +71,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void speakerDetailShowsContactsAndSessions() {
-        Activity main = openMenu("Speakers");
+        Activity main = openScreen("Speakers");
         tap(main, "Dr. Ada Stone");
         assertEquals(SpeakerDetailFragment.class, screen(main).getClass());
         View detail = screen(main).getView();
@@ -88,7 +86,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void exhibitorDetailOpensDirectionsAndWebsite() {
-        Activity main = openMenu("Exhibitors");
+        Activity main = openScreen("Exhibitors");
         tap(main, "Green Gardens");
         View detail = screen(main).getView();
         assertEquals(Arrays.asList("5550131"), texts(detail, R.id.phone_number));
@@ -104,7 +102,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void sponsorDetailShowsTheSponsor() {
-        Activity main = openMenu("Sponsors");
+        Activity main = openScreen("Sponsors");
         tap(main, "Demo Grocers");
         assertEquals(SponserDetailFragment.class, screen(main).getClass());
         View detail = screen(main).getView();
@@ -115,7 +113,7 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void abstractDetailShowsEverySection() {
-        Activity main = openMenu("Abstracts");
+        Activity main = openScreen("Abstracts");
         tap(main, "Greener Parks");
         assertEquals(AbstractDetailFragment.class, screen(main).getClass());
         View detail = screen(main).getView();
@@ -130,35 +128,20 @@ public class EventModulesTest extends AppTest {
     @Test
     public void eventListsKeepToTheMenusEventInTheirOrder() {
         // speakers by last name, exhibitors by title; the seed's rows of event 501 belong to no menu
-        Activity speakers = openMenu("Speakers");
+        Activity speakers = openScreen("Speakers");
         assertEquals(Arrays.asList("Ben Ray", "Dr. Ada Stone"), texts(speakers, R.id.property_name));
-        Activity exhibitors = openMenu("Exhibitors");
+        Activity exhibitors = openScreen("Exhibitors");
         assertEquals(Arrays.asList("Bright Solar", "Green Gardens"), texts(exhibitors, R.id.property_name));
     }
 
     // ------------------------------------------------------------ helpers (also used by DocumentsAndFaqTest, CalendarTest)
 
-    /** Launches the app, taps the home grid item with this title and returns the screen host it opens. */
-    static Activity openMenu(String title) {
-        Activity home = launch();
-        ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
-        int pages = pager == null ? 1 : pager.getAdapter().getCount();
-        for (int page = 0; page < pages; page++) {
-            if (pager != null) {
-                pager.setCurrentItem(page, false);
-                settle();
-            }
-            for (GridView grid : findAll(pager != null ? pager : home.getWindow().getDecorView(), GridView.class))
-                for (int i = 0; i < grid.getAdapter().getCount(); i++)
-                    if (shows(grid.getAdapter().getView(i, null, grid), title)) {
-                        grid.performItemClick(null, i, i);
-                        Activity main = follow();
-                        runUntil(() -> screen(main) != null);
-                        settle();
-                        return main;
-                    }
-        }
-        throw new AssertionError("no home item " + title);
+    /** Launches the app, opens the home item with this title and waits until its screen shows. */
+    static Activity openScreen(String title) {
+        Activity main = openMenu(title);
+        runUntil(() -> screen(main) != null);
+        settle();
+        return main;
     }
 
     /** Lets the app run for a virtual second (posted work, fragment transactions, background tasks). */
@@ -242,8 +225,4 @@ public class EventModulesTest extends AppTest {
         return out;
     }
 
-    static <T extends View> T find(View v, Class<T> cls) {
-        List<T> all = findAll(v, cls);
-        return all.isEmpty() ? null : all.get(0);
-    }
 }

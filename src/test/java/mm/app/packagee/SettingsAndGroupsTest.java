@@ -5,7 +5,6 @@ import static mm.app.packagee.AccountTest.enableButterKnifeClicks;
 import static mm.app.packagee.AccountTest.fill;
 import static mm.app.packagee.AccountTest.findText;
 import static mm.app.packagee.AccountTest.logIn;
-import static mm.app.packagee.AccountTest.openMenu;
 import static mm.app.packagee.AccountTest.screen;
 import static mm.app.packagee.AccountTest.tap;
 import static mm.app.packagee.AccountTest.tapMenu;

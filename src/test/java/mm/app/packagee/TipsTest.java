@@ -19,21 +19,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -232,29 +228,4 @@ public class TipsTest extends AppTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
-    /** Taps the home grid cell with the title (paging through the home pager) and starts the screen it opens. */
-    static Activity openMenu(Activity home, String title) {
-        ViewPager pager = home.findViewById(R.id.pager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            GridView grid = grid(pager, title);
-            for (int i = 0; grid != null && i < grid.getChildCount(); i++)
-                if (shows(grid.getChildAt(i), title)) {
-                    grid.performItemClick(grid.getChildAt(i), grid.getFirstVisiblePosition() + i, 0);
-                    return follow();
-                }
-        }
-        throw new AssertionError("no home item " + title);
-    }
-
-    private static GridView grid(View view, String title) {
-        if (view instanceof GridView && shows(view, title)) return (GridView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView g = grid(((ViewGroup) view).getChildAt(i), title);
-                if (g != null) return g;
-            }
-        return null;
-    }
 }
