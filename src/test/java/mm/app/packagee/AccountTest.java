@@ -78,11 +78,11 @@ public class AccountTest extends AppTest {
         Activity main = openMenu(launch(), "Login");
         fill(main, R.id.edt_email, "user@example.com");
         fill(main, R.id.edt_password, "secret1");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         Dialog otp = waitForDialog(OTPdialog.class);
         assertFalse(AppUtils.isUserLoggedIn());
         ((EditText) otp.findViewById(R.id.otp_pin_entry)).setText(server.lastOtp());
-        tap(otp.findViewById(R.id.btn_verify_otp));
+        click(otp.findViewById(R.id.btn_verify_otp));
         runUntil(AppUtils::isUserLoggedIn);
         assertEquals("user@example.com", server.sessions().get(AppUtils.getSessionId()));
         assertTrue(main.isFinishing());
@@ -96,17 +96,17 @@ public class AccountTest extends AppTest {
         Activity main = openMenu(launch(), "Login");
         fill(main, R.id.edt_email, "mobile@example.com");
         fill(main, R.id.edt_password, "secret4");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         Dialog mobile = waitForDialog(UpdateMobileDialog.class);
         ((EditText) mobile.findViewById(R.id.mobile_numberEdt)).setText("2015550123");
-        tap(mobile.findViewById(R.id.btn_otp));
+        click(mobile.findViewById(R.id.btn_otp));
         runUntil(() -> dialogMessage().startsWith("A verification code was sent"));
         ((EditText) mobile.findViewById(R.id.txt_pin_entry)).setText(server.lastOtp());
-        tap(mobile.findViewById(R.id.btn_otp));
+        click(mobile.findViewById(R.id.btn_otp));
         Dialog otp = waitForDialog(OTPdialog.class);
         assertEquals("2015550123", server.user("mobile@example.com").get("phone"));
         ((EditText) otp.findViewById(R.id.otp_pin_entry)).setText(server.lastOtp());
-        tap(otp.findViewById(R.id.btn_verify_otp));
+        click(otp.findViewById(R.id.btn_verify_otp));
         runUntil(AppUtils::isUserLoggedIn);
         assertEquals("mobile@example.com", server.sessions().get(AppUtils.getSessionId()));
     }
@@ -115,13 +115,13 @@ public class AccountTest extends AppTest {
     public void loginRefusesEmptyFieldsAndAWrongPassword() {
         Activity main = openMenu(launch(), "Login");
         int sessions = server.sessions().size();
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         assertEquals("Please enter a valid email", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_email, "user@example.com");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         assertEquals("Please enter password", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_password, "secret2");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         runUntil(() -> dialogMessage().equals("Invalid e-mail or password."));
         assertFalse(AppUtils.isUserLoggedIn());
         assertEquals(sessions, server.sessions().size());
@@ -134,16 +134,16 @@ public class AccountTest extends AppTest {
         Activity main = openMenu(launch(), "Login");
         fill(main, R.id.edt_email, "user@example.com");
         fill(main, R.id.edt_password, "secret1");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         runUntil(() -> dialogMessage().equals("Please select your preferred option to receive the OTP."));
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         Dialog otp = waitForDialog(OTPdialog.class);
         assertEquals("email", server.received("send_login_otp").get(server.received("send_login_otp").size() - 1).get("otp_type"));
         ((EditText) otp.findViewById(R.id.otp_pin_entry)).setText("123");
-        tap(otp.findViewById(R.id.btn_verify_otp));
+        click(otp.findViewById(R.id.btn_verify_otp));
         assertEquals("Please enter your OTP to verify", ShadowToast.getTextOfLatestToast());
         ((EditText) otp.findViewById(R.id.otp_pin_entry)).setText(server.lastOtp().equals("000000") ? "111111" : "000000");
-        tap(otp.findViewById(R.id.btn_verify_otp));
+        click(otp.findViewById(R.id.btn_verify_otp));
         runUntil(() -> dialogMessage().equals("Invalid verification code."));
         assertEquals("OTP Verification failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertFalse(AppUtils.isUserLoggedIn());
@@ -158,7 +158,7 @@ public class AccountTest extends AppTest {
         assertEquals("You cannot use the app without login.", dialogMessage());
         fill(splash, R.id.edt_email, "user@example.com");
         fill(splash, R.id.edt_password, "secret1");
-        tap(splash.findViewById(R.id.btn_login));
+        click(splash.findViewById(R.id.btn_login));
         Activity home = follow();
         assertTrue(AppUtils.isUserLoggedIn());
         assertTrue(shows(home.getWindow().getDecorView(), "FAQ"));
@@ -170,21 +170,21 @@ public class AccountTest extends AppTest {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
         Fragment login = screen(main);
         assertTrue(login instanceof ThirdPartyLoginFragment);
-        tap(main.findViewById(R.id.create_new_account_link));
+        click(main.findViewById(R.id.create_new_account_link));
         runUntil(() -> screen(main) instanceof ThirdPartyRegisterFragment);
         View form = screen(main).getView();
         fillTagged(form, "email", "party@example.com");
         fillTagged(form, "firstname", "Pat");
         fillTagged(form, "lastname", "Tee");
-        tap(form.findViewById(R.id.submit));
+        click(form.findViewById(R.id.submit));
         assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
         fillTagged(form, "plain_password", "secret8");
-        tap(form.findViewById(R.id.submit));
+        click(form.findViewById(R.id.submit));
         runUntil(() -> "Registered successfully".equals(ShadowToast.getTextOfLatestToast()) && screen(main) == login);
         assertEquals("secret8", server.user("party@example.com").get("password"));
         fillTagged(login.getView(), "email", "party@example.com");
         fillTagged(login.getView(), "password", "secret8");
-        tap(login.getView().findViewById(R.id.submit));
+        click(login.getView().findViewById(R.id.submit));
         runUntil(AppUtils::isUserLoggedIn);
         assertEquals("party@example.com", server.sessions().get(AppUtils.getSessionId()));
     }
@@ -211,10 +211,10 @@ public class AccountTest extends AppTest {
     @Test
     public void createAccount() {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
-        tap(main.findViewById(R.id.create_new_account_link));
+        click(main.findViewById(R.id.create_new_account_link));
         runUntil(() -> screen(main) instanceof RegisterFragment);
         fillRegistration(main, "new@example.com", "Nia", "secret5", "secret5");
-        tap(main.findViewById(R.id.btn_register));
+        click(main.findViewById(R.id.btn_register));
         runUntil(() -> "Registration process completed.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("secret5", server.user("new@example.com").get("password"));
         assertEquals("Nia", server.user("new@example.com").get("firstname"));
@@ -224,7 +224,7 @@ public class AccountTest extends AppTest {
     @Test
     public void registrationChecksItsFields() {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
-        tap(main.findViewById(R.id.create_new_account_link));
+        click(main.findViewById(R.id.create_new_account_link));
         runUntil(() -> screen(main) instanceof RegisterFragment);
         String[][] cases = {
                 {"not-an-email", "Nia", "secret5", "secret5", "Please enter valid email"},
@@ -234,12 +234,12 @@ public class AccountTest extends AppTest {
                 {"nia@example.com", "Nia", "secret5", "secret6", "Password and confirm password do not match."}};
         for (String[] c : cases) {
             fillRegistration(main, c[0], c[1], c[2], c[3]);
-            tap(main.findViewById(R.id.btn_register));
+            click(main.findViewById(R.id.btn_register));
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
         assertNull(server.user("nia@example.com"));
         fillRegistration(main, "user@example.com", "Pat", "secret5", "secret5");
-        tap(main.findViewById(R.id.btn_register));
+        click(main.findViewById(R.id.btn_register));
         runUntil(() -> dialogMessage().equals("User Already Registered"));
         assertEquals("secret1", server.user("user@example.com").get("password"));
     }
@@ -247,10 +247,10 @@ public class AccountTest extends AppTest {
     @Test
     public void forgotPassword() {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
-        tap(main.findViewById(R.id.forgot_password_link));
+        click(main.findViewById(R.id.forgot_password_link));
         runUntil(() -> main.findViewById(R.id.btn_reset) != null);
         fill(main, R.id.edt_email, "user@example.com");
-        tap(main.findViewById(R.id.btn_reset));
+        click(main.findViewById(R.id.btn_reset));
         runUntil(() -> "Please check your email for password reset".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.passwordResets().contains("user@example.com"));
         runUntil(() -> screen(main) instanceof LoginFragment);
@@ -259,14 +259,14 @@ public class AccountTest extends AppTest {
     @Test
     public void forgotPasswordNeedsAKnownEmail() {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
-        tap(main.findViewById(R.id.forgot_password_link));
+        click(main.findViewById(R.id.forgot_password_link));
         runUntil(() -> main.findViewById(R.id.btn_reset) != null);
         int resets = server.passwordResets().size();
         fill(main, R.id.edt_email, "nobody");
-        tap(main.findViewById(R.id.btn_reset));
+        click(main.findViewById(R.id.btn_reset));
         assertEquals("Please enter a valid email address.", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_email, "nobody@example.com");
-        tap(main.findViewById(R.id.btn_reset));
+        click(main.findViewById(R.id.btn_reset));
         runUntil(() -> dialogMessage().equals("No account is registered with this e-mail."));
         assertEquals(resets, server.passwordResets().size());
     }
@@ -277,9 +277,9 @@ public class AccountTest extends AppTest {
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Login");
         fill(main, R.id.edt_email, "first@example.com");
         fill(main, R.id.edt_password, "secret1");
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         runUntil(() -> dialogMessage().equals("Do you want to change your password ?"));
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         runUntil(() -> screen(main) instanceof ChangePasswordFragment);
         submitPasswords(main, "secret1", "secret1", "secret1");
         assertEquals("Old password and new password cannot be same", ShadowToast.getTextOfLatestToast());
@@ -298,11 +298,11 @@ public class AccountTest extends AppTest {
     @Test
     public void updateProfile() {
         FragmentActivity main = (FragmentActivity) openMenu(logIn("user@example.com", "secret1"), "Settings");
-        tap(main.findViewById(R.id.view_profile));
+        click(main.findViewById(R.id.view_profile));
         runUntil(() -> screen(main) instanceof UpdateProfileFragment);
         assertEquals("Pat", ((EditText) main.findViewById(R.id.edt_first_name)).getText().toString());
         fill(main, R.id.edt_city, "Lake Town");
-        tap(main.findViewById(R.id.update_btn));
+        click(main.findViewById(R.id.update_btn));
         runUntil(() -> "Lake Town".equals(server.user("user@example.com").get("city")));
         runUntil(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("user@example.com", AppUtils.getUserEmail());
@@ -311,17 +311,17 @@ public class AccountTest extends AppTest {
     @Test
     public void profileNeedsAnEmailAndBothNames() {
         FragmentActivity main = (FragmentActivity) openMenu(logIn("user@example.com", "secret1"), "Settings");
-        tap(main.findViewById(R.id.view_profile));
+        click(main.findViewById(R.id.view_profile));
         runUntil(() -> screen(main) instanceof UpdateProfileFragment);
         int updates = server.received("update_profile").size();
         fill(main, R.id.edt_last_name, "");
-        tap(main.findViewById(R.id.update_btn));
+        click(main.findViewById(R.id.update_btn));
         assertEquals("Last name is a required field", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_first_name, "");
-        tap(main.findViewById(R.id.update_btn));
+        click(main.findViewById(R.id.update_btn));
         assertEquals("First name is a required field", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_email, "user-at-example");
-        tap(main.findViewById(R.id.update_btn));
+        click(main.findViewById(R.id.update_btn));
         assertEquals(main.getString(R.string.k_enter_valid_email), ShadowToast.getTextOfLatestToast());
         assertEquals(updates, server.received("update_profile").size());
     }
@@ -334,7 +334,7 @@ public class AccountTest extends AppTest {
         Activity main = openMenu(home, "Login");
         fill(main, R.id.edt_email, email);
         fill(main, R.id.edt_password, password);
-        tap(main.findViewById(R.id.btn_login));
+        click(main.findViewById(R.id.btn_login));
         runUntil(() -> AppUtils.isUserLoggedIn() && main.isFinishing());
         return home;
     }
@@ -351,12 +351,6 @@ public class AccountTest extends AppTest {
         AdapterView<?> grid = (AdapterView<?>) cell.getParent();
         int position = grid.getPositionForView(cell);
         grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-    }
-
-    /** A user's tap; the main looper then runs what the tap posted (ButterKnife re-enables clicks that way). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -417,7 +411,7 @@ public class AccountTest extends AppTest {
         fill(main, R.id.old_password, old);
         fill(main, R.id.new_password, fresh);
         fill(main, R.id.confirm_password, confirm);
-        tap(main.findViewById(R.id.btn_submit));
+        click(main.findViewById(R.id.btn_submit));
     }
 
     private static void setConfig(String key, Object value) {

@@ -138,4 +138,14 @@ public abstract class AppTest {
             }
         return null;
     }
+
+    /** A user's tap; the main looper then runs what it posted (ButterKnife takes no second tap before that). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
 }

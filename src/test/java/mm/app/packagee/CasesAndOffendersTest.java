@@ -46,7 +46,7 @@ public class CasesAndOffendersTest extends AppTest {
         assertTrue(shows(detail, "Jamie Roe"));
         assertTrue(shows(detail, "Help us find them Jan 08,2025"));
 
-        TipsTest.tap(detail.findViewById(R.id.btn_anon_tip));
+        click(detail.findViewById(R.id.btn_anon_tip));
         Activity tip = follow();
         assertEquals(AnonymousTipActivity.class, tip.getClass());
         assertEquals("POLICE_CASE", tip.getIntent().getStringExtra("refType"));
@@ -72,7 +72,7 @@ public class CasesAndOffendersTest extends AppTest {
 
         // "near me" lists them nearest first: the device stands at Rick Sample's street
         TipsTest.deviceAt(43.8401, -88.8301);
-        TipsTest.tap(main.findViewById(R.id.btn_near_me));
+        click(main.findViewById(R.id.btn_near_me));
         runUntil(() -> main.findViewById(R.id.offender_list) != null
                 && ((ListView) main.findViewById(R.id.offender_list)).getChildCount() == 2);
         ListView list = main.findViewById(R.id.offender_list);
@@ -83,7 +83,7 @@ public class CasesAndOffendersTest extends AppTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "Rick A Sample"));
         assertTrue(shows(dialog, "8 Elm Street,Demo Town,WI,US,54971"));
-        TipsTest.tap(dialog.findViewById(R.id.btn_anon_tip));
+        click(dialog.findViewById(R.id.btn_anon_tip));
         tip = started();
         assertEquals("SEXUAL_OFFENDER", tip.getStringExtra("refType"));
         assertEquals("2", tip.getStringExtra("refId"));
@@ -100,7 +100,7 @@ public class CasesAndOffendersTest extends AppTest {
             FragmentActivity main = (FragmentActivity) TipsTest.openMenu(launch(), "Missing Persons");
             ListView list = main.findViewById(R.id.person_listview);
             runUntil(() -> list.getChildCount() == 2);
-            TipsTest.tap(screen(main).getView().findViewById(R.id.right_image));
+            click(screen(main).getView().findViewById(R.id.right_image));
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_1_layout).performClick();
             ((TextView) main.findViewById(R.id.edt_search)).setText(" rOE ");
             runUntil(() -> list.getChildCount() == 1);
@@ -109,7 +109,7 @@ public class CasesAndOffendersTest extends AppTest {
             list.performItemClick(list.getChildAt(0), 0, 0);
             runUntil(() -> screen(main) instanceof MissingDetailFragment);
             assertTrue(shows(screen(main).getView(), "Jamie Roe"));
-            TipsTest.tap(screen(main).getView().findViewById(R.id.btn_anon_tip));
+            click(screen(main).getView().findViewById(R.id.btn_anon_tip));
             Intent web = started();
             assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(server.host() + "/files/page.html", web.getStringExtra("url"));
@@ -125,7 +125,7 @@ public class CasesAndOffendersTest extends AppTest {
     public void offenderListWithoutALocationKeepsStoredOrder() {
         FragmentActivity main = (FragmentActivity) TipsTest.openMenu(launch(), "Sex Offenders");
         map(main);
-        TipsTest.tap(main.findViewById(R.id.btn_near_me));
+        click(main.findViewById(R.id.btn_near_me));
         runUntil(() -> "Failed to get your location".equals(ShadowToast.getTextOfLatestToast()));
         ListView list = main.findViewById(R.id.offender_list);
         runUntil(() -> list.getChildCount() == 2);

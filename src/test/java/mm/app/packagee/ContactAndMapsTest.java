@@ -1,6 +1,5 @@
 package mm.app.packagee;
 
-import static mm.app.packagee.DirectoryTest.click;
 import static mm.app.packagee.DirectoryTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -171,12 +171,6 @@ public class CrimeMapAndOfficersTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** A tap, then what it posted runs (Butter Knife takes no second tap before that). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The views of the class under the view. */
     static <T extends View> List<T> viewsOf(View view, Class<T> cls, List<T> found) {
         if (cls.isInstance(view)) found.add(cls.cast(view));

@@ -1,6 +1,5 @@
 package mm.app.packagee;
 
-import static mm.app.packagee.CrimeMapAndOfficersTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

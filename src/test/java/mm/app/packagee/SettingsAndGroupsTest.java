@@ -6,7 +6,6 @@ import static mm.app.packagee.AccountTest.fill;
 import static mm.app.packagee.AccountTest.findText;
 import static mm.app.packagee.AccountTest.logIn;
 import static mm.app.packagee.AccountTest.screen;
-import static mm.app.packagee.AccountTest.tap;
 import static mm.app.packagee.AccountTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +55,7 @@ public class SettingsAndGroupsTest extends AppTest {
         FragmentActivity main = (FragmentActivity) openMenu(home, "Settings");
         assertTrue(screen(main) instanceof SettingsFragment);
         assertTrue(shows(main.getWindow().getDecorView(), "user@example.com"));
-        tap(main.findViewById(R.id.logout_btn));
+        click(main.findViewById(R.id.logout_btn));
         runUntil(main::isFinishing);
         assertFalse(AppUtils.isUserLoggedIn());
         assertFalse(server.sessions().containsKey(session));
@@ -69,11 +68,11 @@ public class SettingsAndGroupsTest extends AppTest {
         String session = AppUtils.getSessionId();
         tapMenu(home, "Login");
         assertEquals("Are you sure you want to logout?", dialogMessage());
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppUtils.isUserLoggedIn());
         tapMenu(home, "Login");
         int refreshes = server.received("getalldata").size();
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         runUntil(() -> "You have been logged out.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppUtils.isUserLoggedIn());
         assertEquals("", AppUtils.getUserEmail());
@@ -112,7 +111,7 @@ public class SettingsAndGroupsTest extends AppTest {
         assertFalse(list.isItemChecked(2));
         list.performItemClick(list.getChildAt(0), 0, 0);
         list.performItemClick(list.getChildAt(2), 2, 2);
-        tap(main.findViewById(R.id.btn_save));
+        click(main.findViewById(R.id.btn_save));
         runUntil(() -> "Your preferences have been saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("alerts,events", server.userPref(AppUtils.getDeviceId()).get("channels"));
     }
@@ -126,7 +125,7 @@ public class SettingsAndGroupsTest extends AppTest {
         fill(main, R.id.edt_last_name, "Lee");
         fill(main, R.id.edt_email, "ann@example.com");
         fill(main, R.id.edt_comments, "The park lights are out.");
-        tap(main.findViewById(R.id.submit_btn));
+        click(main.findViewById(R.id.submit_btn));
         runUntil(() -> "Thank you. Your message was sent.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(queries + 1, server.queries().size());
         assertEquals("Ann Lee", server.queries().get(queries).get("name"));
@@ -137,14 +136,14 @@ public class SettingsAndGroupsTest extends AppTest {
     public void feedbackNeedsNamesAndComments() {
         FragmentActivity main = openSettingsItem(launch(), "Feedback");
         int queries = server.queries().size();
-        tap(main.findViewById(R.id.submit_btn));
+        click(main.findViewById(R.id.submit_btn));
         assertEquals("Please enter Firstname", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_first_name, "Ann");
-        tap(main.findViewById(R.id.submit_btn));
+        click(main.findViewById(R.id.submit_btn));
         assertEquals("Please enter Lastname", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_last_name, "Lee");
         fill(main, R.id.edt_comments, "   ");
-        tap(main.findViewById(R.id.submit_btn));
+        click(main.findViewById(R.id.submit_btn));
         assertEquals("Please enter Comments", ShadowToast.getTextOfLatestToast());
         assertEquals(queries, server.queries().size());
     }
@@ -153,7 +152,7 @@ public class SettingsAndGroupsTest extends AppTest {
 
     /** Opens the side menu from the home top bar, expands Settings and taps the child item. */
     private static FragmentActivity openSettingsItem(Activity home, String item) {
-        tap(home.findViewById(R.id.left_image));
+        click(home.findViewById(R.id.left_image));
         ExpandableListView drawer = home.findViewById(R.id.drawer_listview);
         // Robolectric draws no frames by itself; the drawer slides open as frames are drawn
         View window = home.getWindow().getDecorView();
@@ -164,7 +163,7 @@ public class SettingsAndGroupsTest extends AppTest {
         });
         View settings = scrollTo(drawer, "Settings");
         while (settings.getId() != R.id.header_view) settings = (View) settings.getParent();
-        tap(settings);
+        click(settings);
         View child = scrollTo(drawer, item);
         while (child.getParent() != drawer) child = (View) child.getParent();
         int position = drawer.getPositionForView(child);
@@ -196,7 +195,7 @@ public class SettingsAndGroupsTest extends AppTest {
 
     private static void tapRowButton(Activity main, String group, String label) {
         assertEquals(label, rowButtonText(main, group));
-        tap(rowButton(main, group));
+        click(rowButton(main, group));
     }
 
     private static Map<String, String> last(String endpoint) {

@@ -16,7 +16,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
@@ -56,18 +55,18 @@ public class TipsTest extends AppTest {
         deviceAt(43.8452, -88.8415);
         FragmentActivity main = (FragmentActivity) openMenu(launch(), "Submit a Tip");
         assertTrue(shows(main.getWindow().getDecorView(), "Submit anonymously"));
-        tap(main.findViewById(R.id.include_contact_info_btn));
+        click(main.findViewById(R.id.include_contact_info_btn));
         runUntil(() -> main.findViewById(R.id.submit_btn) != null);
 
         pickIssue(main, "Traffic problem");
         // the map picker centres on the device's fix; Done puts its address into the form
-        tap(main.findViewById(R.id.btn_locate));
+        click(main.findViewById(R.id.btn_locate));
         runUntil(() -> map(main) != null && ((TextView) map(main).getView().findViewById(R.id.txt_address)).length() > 0);
         map(main).getView().findViewById(R.id.btn_done).performClick();
         runUntil(() -> map(main) == null);
         assertEquals("43.8452, -88.8415", ((TextView) main.findViewById(R.id.edt_location)).getText().toString());
 
-        tap(main.findViewById(R.id.photo_layout));
+        click(main.findViewById(R.id.photo_layout));
         pickPhoto(main, "Choose from Library");
         runUntil(() -> shows(main.findViewById(R.id.lbl_img_selected), "1 images selected"));
 
@@ -76,7 +75,7 @@ public class TipsTest extends AppTest {
         ((TextView) main.findViewById(R.id.edt_email)).setText("pat@example.com");
         ((TextView) main.findViewById(R.id.edt_contact_num)).setText("5550199");
         int before = server.reports().size();
-        tap(main.findViewById(R.id.submit_btn));
+        click(main.findViewById(R.id.submit_btn));
         runUntil(() -> server.reports().size() == before + 1);
         Map<String, String> report = server.reports().get(before);
         assertEquals("119", report.get("menu_item_id"));
@@ -95,16 +94,16 @@ public class TipsTest extends AppTest {
     public void reportNamesTheMissingFieldAndIsQueuedWhenOffline() {
         Activity home = launch();
         FragmentActivity main = (FragmentActivity) openMenu(home, "Submit a Tip");
-        tap(main.findViewById(R.id.include_contact_info_btn));
+        click(main.findViewById(R.id.include_contact_info_btn));
         runUntil(() -> main.findViewById(R.id.submit_btn) != null);
         View submit = main.findViewById(R.id.submit_btn);
-        tap(submit);
+        click(submit);
         assertEquals("Please select an issue.", ShadowToast.getTextOfLatestToast());
         pickIssue(main, "Suspicious activity");
-        tap(submit);
+        click(submit);
         assertEquals("Please add a location.", ShadowToast.getTextOfLatestToast());
         ((TextView) main.findViewById(R.id.edt_location)).setText("Main St and 5th Ave");
-        tap(submit);
+        click(submit);
         assertEquals("Please add your comments.", ShadowToast.getTextOfLatestToast());
         ((TextView) main.findViewById(R.id.edt_comments)).setText("Someone is trying car doors");
         ((TextView) main.findViewById(R.id.edt_name)).setText("Pat Lee");
@@ -116,7 +115,7 @@ public class TipsTest extends AppTest {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         int before = server.reports().size();
-        tap(submit);
+        click(submit);
         runUntil(() -> "Failed to submit. We will try to submit it again after some time".equals(ShadowToast.getTextOfLatestToast()));
         runUntil(() -> OfflineTipLayer.getInstance().getFirstOfflineTip() != null);
         assertEquals(before, server.reports().size());
@@ -141,19 +140,19 @@ public class TipsTest extends AppTest {
         runUntil(() -> cases.getChildCount() == 2);
         cases.performItemClick(cases.getChildAt(0), 0, 0);
         runUntil(() -> main.findViewById(R.id.btn_anon_tip) != null);
-        tap(main.findViewById(R.id.btn_anon_tip));
+        click(main.findViewById(R.id.btn_anon_tip));
         Activity tip = follow();
         assertTrue(shows(tip.getWindow().getDecorView(), "Alex Doe"));
 
         int before = server.anonymousTips().size();
-        tap(tip.findViewById(R.id.submit_btn));
+        click(tip.findViewById(R.id.submit_btn));
         assertEquals("Please enter a description.", ShadowToast.getTextOfLatestToast());
 
-        tap(tip.findViewById(R.id.photo_layout));
+        click(tip.findViewById(R.id.photo_layout));
         pickPhoto(tip, "Select Photo");
         runUntil(() -> tip.findViewById(R.id.upload_photo).getVisibility() == View.VISIBLE);
         ((TextView) tip.findViewById(R.id.edt_description)).setText("I saw Alex at the library today");
-        tap(tip.findViewById(R.id.submit_btn));
+        click(tip.findViewById(R.id.submit_btn));
         runUntil(() -> server.anonymousTips().size() == before + 1);
         Map<String, String> sent = server.anonymousTips().get(before);
         assertEquals("POLICE_CASE", sent.get("ref_type"));
@@ -162,12 +161,6 @@ public class TipsTest extends AppTest {
         assertEquals("POLICE_CASE.zip", sent.get("zip.filename"));
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Your tip was submitted."));
-    }
-
-    /** A user's tap; the main looper then runs, so the next tap is not taken for a double tap (ButterKnife). */
-    static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's geocoder: every point is named by its coordinates. */

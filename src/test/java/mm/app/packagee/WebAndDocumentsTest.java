@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import mm.app.packagee.activities.MainActivity;
 import mm.app.packagee.activities.PDFViewerActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.BarcodeFragment;
