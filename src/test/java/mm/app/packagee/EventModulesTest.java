@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -78,6 +79,9 @@ public class EventModulesTest extends AppTest {
         assertEquals(Arrays.asList("Mayor"), texts(detail, R.id.title2));
         assertEquals(Arrays.asList("5550151"), texts(detail, R.id.phone_number));
         assertEquals(Arrays.asList("mayor@example.com"), texts(detail, R.id.emailText));
+        tap(main, "mayor@example.com");
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mayor@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(Arrays.asList("Opening Keynote", "Open Forum"), texts(detail, R.id.text2));
         tap(main, "Open Forum");
         assertEquals(AgendaDetailFragment.class, screen(main).getClass());
@@ -90,6 +94,9 @@ public class EventModulesTest extends AppTest {
         tap(main, "Green Gardens");
         View detail = screen(main).getView();
         assertEquals(Arrays.asList("5550131"), texts(detail, R.id.phone_number));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(main, "5550131");
+        assertEquals("tel:5550131", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertTrue(shows(detail, "1 Garden Way"));
         tap(main, "1 Garden Way");
         Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -255,14 +255,14 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
                 intent.putExtra("bottom_bar",true);
                 startActivity(intent);
 
-            } else if (item.equalsIgnoreCase("Call") || view.getId() == call.getId()) {
+            } else if (item.equalsIgnoreCase("Call") || view.getId() == callLayout.getId()) {
                 // The number comes from socialUrls, which addSocialShareButtons fills from the
                 // exhibitor. It is only set once updateUI has run.
                 AppUtils.checkCallPermission(socialUrls.getPhoneNumber(), getActivity());
 
 
 
-            } else if (item.equalsIgnoreCase("Email") || view.getId() == email.getId()) {
+            } else if (item.equalsIgnoreCase("Email") || view.getId() == emailLayout.getId()) {
                 // The address also comes from socialUrls, so the same ordering rule applies as for
                 // the phone number.
                 AppUtils.openEmailClient(socialUrls.getEmail().trim(), "", "", getActivity(), null);

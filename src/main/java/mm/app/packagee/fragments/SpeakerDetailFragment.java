@@ -317,10 +317,10 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
             intent.putExtra("nav_on", true);
             intent.putExtra("bottom_bar", true);
             startActivity(intent);
-        } else if (tag.equalsIgnoreCase("Call") || v.getId() == call.getId()) {
+        } else if (tag.equalsIgnoreCase("Call") || v.getId() == callLayout.getId()) {
             // The number comes from socialUrls, not from the phone text view.
             AppUtils.checkCallPermission(socialUrls.getPhoneNumber(), getActivity());
-        } else if (tag.equalsIgnoreCase("Email") || v.getId() == email.getId()) {
+        } else if (tag.equalsIgnoreCase("Email") || v.getId() == emailLayout.getId()) {
             AppUtils.openEmailClient((socialUrls.getEmail().trim()), "", "", getActivity(), null);
         } else if (v.getId() == address.getId() || tag.equalsIgnoreCase("Directions")) {
             // The address text is percent-encoded as the destination, so "Hall A" becomes
