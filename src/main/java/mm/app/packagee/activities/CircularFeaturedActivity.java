@@ -84,21 +84,10 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
         setBottomBarData(bottomView, appDetails, brandingWebView, false);
         loadTopImage(progressBar, topImage);
 
-        String overlay = homeLayoutObj.getImageOverlay() != null ? homeLayoutObj.getImageOverlay().trim() : "";
         ArrayList<NewsList> newsList = homeLayoutObj.getNewsList() != null
                 ? new ArrayList<>(homeLayoutObj.getNewsList()) : new ArrayList<NewsList>();
-        if (overlay.equalsIgnoreCase("TEXT")) {
-            subtitleView.setVisibility(View.VISIBLE);
-            subtitleTxt.setVisibility(View.VISIBLE);
-            subtitleTxt.setText(homeLayoutObj.getImageOverlayText());
-            newsWebviewInSubtitle.setVisibility(View.GONE);
-        } else if (overlay.equalsIgnoreCase("NEWS") && loadNewsMarquee(newsList, newsWebviewInSubtitle, "#fff")) {
-            subtitleView.setVisibility(View.VISIBLE);
-            subtitleTxt.setVisibility(View.GONE);
-            newsWebviewInSubtitle.setVisibility(View.VISIBLE);
-        } else {
-            subtitleView.setVisibility(View.GONE);
-        }
+        showOverlay(homeLayoutObj.getImageOverlay(), homeLayoutObj.getImageOverlayText(), newsList,
+                subtitleView, newsWebviewInSubtitle, subtitleTxt);
 
         String centerImage = homeLayoutObj.getCircularCenterImage();
         if (centerImage != null && centerImage.trim().length() > 0)

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -21,11 +22,14 @@ import mm.app.packagee.modals.EventBusMsg;
 import mm.app.packagee.modals.HomeLayout;
 import mm.app.packagee.modals.HomeLayoutLayer;
 import mm.app.packagee.modals.MenuObjectLayer;
+import mm.app.packagee.modals.NewsList;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.modals.SessionCheckEvent;
 import mm.app.packagee.networktask.NetworkAsync;
 import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
+
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -235,6 +239,26 @@ public abstract class HomeScreenActivity extends SuperHomeLayoutActivity impleme
             badge.setText(String.valueOf(getUnreadMsgCountValue()));
         } else {
             badge.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * "TEXT" shows the text, "NEWS" the scrolling headlines; anything else hides the overlay.
+     */
+    void showOverlay(String overlayType, String text, ArrayList<NewsList> newsList, View overlay,
+                             WebView webView, CustomTextView textView) {
+        overlayType = overlayType != null ? overlayType.trim() : "";
+        if (overlayType.equalsIgnoreCase("TEXT")) {
+            overlay.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(text);
+            webView.setVisibility(View.GONE);
+        } else if (overlayType.equalsIgnoreCase("NEWS") && loadNewsMarquee(newsList, webView, "#fff")) {
+            overlay.setVisibility(View.VISIBLE);
+            webView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.GONE);
+        } else {
+            overlay.setVisibility(View.GONE);
         }
     }
 }

@@ -90,19 +90,8 @@ public class NewsFeedFullImageActivity extends HomeScreenActivity implements Ada
         loadTopImage(progressBar, topImage);
         newsList = homeLayoutObj.getNewsList() != null ? new ArrayList<>(homeLayoutObj.getNewsList()) : new ArrayList<NewsList>();
 
-        String overlay = homeLayoutObj.getImageOverlay() != null ? homeLayoutObj.getImageOverlay().trim() : "";
-        if (overlay.equalsIgnoreCase("TEXT")) {
-            layoutImgOverlay.setVisibility(View.VISIBLE);
-            txtImageOverlay.setVisibility(View.VISIBLE);
-            txtImageOverlay.setText(homeLayoutObj.getImageOverlayText());
-            webViewOverlay.setVisibility(View.GONE);
-        } else if (overlay.equalsIgnoreCase("NEWS") && loadNewsMarquee(newsList, webViewOverlay, "#fff")) {
-            layoutImgOverlay.setVisibility(View.VISIBLE);
-            webViewOverlay.setVisibility(View.VISIBLE);
-            txtImageOverlay.setVisibility(View.GONE);
-        } else {
-            layoutImgOverlay.setVisibility(View.GONE);
-        }
+        showOverlay(homeLayoutObj.getImageOverlay(), homeLayoutObj.getImageOverlayText(), newsList,
+                layoutImgOverlay, webViewOverlay, txtImageOverlay);
         setSubheading();
 
         listView.setAdapter(new NewsAdapter(this, newsList));

@@ -99,26 +99,6 @@ public class OldHomeActivity extends HomeScreenActivity {
         showMenus();
     }
 
-    /**
-     * "TEXT" shows the text, "NEWS" the scrolling headlines; anything else hides the overlay.
-     */
-    private void showOverlay(String overlayType, String text, ArrayList<NewsList> newsList, View overlay,
-                             WebView webView, CustomTextView textView) {
-        overlayType = overlayType != null ? overlayType.trim() : "";
-        if (overlayType.equalsIgnoreCase("TEXT")) {
-            overlay.setVisibility(View.VISIBLE);
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(text);
-            webView.setVisibility(View.GONE);
-        } else if (overlayType.equalsIgnoreCase("NEWS") && loadNewsMarquee(newsList, webView, "#fff")) {
-            overlay.setVisibility(View.VISIBLE);
-            webView.setVisibility(View.VISIBLE);
-            textView.setVisibility(View.GONE);
-        } else {
-            overlay.setVisibility(View.GONE);
-        }
-    }
-
     private void showMenus() {
         menuObjects = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
         final String[] imageUrls = new String[menuObjects.size()];
