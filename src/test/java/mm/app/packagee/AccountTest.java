@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +34,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -56,11 +54,6 @@ import mm.app.packagee.utils.AppUtils;
 /** Log in (with one-time codes), third-party and Okta login, create an account, passwords and profile (J18-J23). */
 public class AccountTest extends AppTest {
     private static final Map<String, JsonElement> changedConfig = new LinkedHashMap<>();
-
-    @Before
-    public void enableClicks() {
-        enableButterKnifeClicks();
-    }
 
     @After
     public void restoreConfig() {
@@ -351,20 +344,6 @@ public class AccountTest extends AppTest {
         AdapterView<?> grid = (AdapterView<?>) cell.getParent();
         int position = grid.getPositionForView(cell);
         grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-    }
-
-    /**
-     * ButterKnife ignores a click until a runnable it posted after the previous click has run; Robolectric drops
-     * that runnable when a test ends, which would swallow the next test's first click.
-     */
-    static void enableButterKnifeClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Fragment screen(FragmentActivity activity) {

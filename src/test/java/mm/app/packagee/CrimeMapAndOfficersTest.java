@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -29,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,12 +39,6 @@ import mm.app.packagee.modals.SchoolOfficersLayer;
 import mm.app.packagee.utils.AppUtils;
 
 public class CrimeMapAndOfficersTest extends AppTest {
-
-    /** Runs what the screens posted last (Butter Knife re-enables its clicks that way), so the next test can tap. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void crimeMapShowsCrimesFiltersAndOpensTip() {

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +29,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
@@ -54,15 +52,9 @@ import mm.app.packagee.modals.SiblingObject;
 
 public class PropertyAndChildIdTest extends AppTest {
 
-    /** Runs what the screens posted last (Butter Knife re-enables its clicks that way), so the next test can tap. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void propertyItemsAreAddedEditedAndDeleted() {
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "My Property");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "My Property");
         assertTrue(screen(main) instanceof MyPropertyFragment);
         assertEquals("You have not added any property yet.", ShadowToast.getTextOfLatestToast());
 
@@ -88,7 +80,7 @@ public class PropertyAndChildIdTest extends AppTest {
 
     @Test
     public void propertyNeedsANameAndTheCatalogMailsOnlyCheckedItems() {
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "My Property");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "My Property");
         click(screen(main).getView().findViewById(R.id.add_property_btn));
         runUntil(() -> screen(main) instanceof AddPropertyFragment && screen(main).getView() != null);
         fill(screen(main).getView(), R.id.edt_serial, "SN-1");
@@ -116,7 +108,7 @@ public class PropertyAndChildIdTest extends AppTest {
 
     @Test
     public void childProfileWithParentSiblingAndBirthmarkIsAddedEditedAndDeleted() {
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "Child ID");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "Child ID");
         assertTrue(screen(main) instanceof ChildIdListFragment);
         tap(main, R.id.add_child_btn, AddEditChildProfile.class);
         fill(screen(main).getView(), R.id.edt_first_name, "Emma");
@@ -190,7 +182,7 @@ public class PropertyAndChildIdTest extends AppTest {
 
     @Test
     public void childIdFormsRequireTheirFields() {
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "Child ID");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "Child ID");
         tap(main, R.id.add_child_btn, AddEditChildProfile.class);
         assertToastAndStays(main, R.id.btn_save, "First name is required filed", AddEditChildProfile.class);
         fill(screen(main).getView(), R.id.edt_first_name, "Emma");
@@ -223,7 +215,7 @@ public class PropertyAndChildIdTest extends AppTest {
 
     @Test
     public void aSecondChildIsLinkedToAStoredParentWithItsRelation() {
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "Child ID");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "Child ID");
         tap(main, R.id.add_child_btn, AddEditChildProfile.class);
         fill(screen(main).getView(), R.id.edt_first_name, "Emma");
         fill(screen(main).getView(), R.id.edt_last_name, "Stone");
@@ -258,7 +250,7 @@ public class PropertyAndChildIdTest extends AppTest {
             @Override public boolean moveToFirst() { return true; }
             @Override public String getString(int column) { return picture.getAbsolutePath(); }
         });
-        FragmentActivity main = (FragmentActivity) CrimeMapAndOfficersTest.openMenu(launch(), "Child ID");
+        FragmentActivity main = (FragmentActivity) openMenu(launch(), "Child ID");
         tap(main, R.id.add_child_btn, AddEditChildProfile.class);
         fill(screen(main).getView(), R.id.edt_first_name, "Emma");
         fill(screen(main).getView(), R.id.edt_last_name, "Stone");

@@ -1,7 +1,6 @@
 package mm.app.packagee;
 
 import static mm.app.packagee.AccountTest.dialogMessage;
-import static mm.app.packagee.AccountTest.enableButterKnifeClicks;
 import static mm.app.packagee.AccountTest.fill;
 import static mm.app.packagee.AccountTest.findText;
 import static mm.app.packagee.AccountTest.logIn;
@@ -29,7 +28,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +40,6 @@ import mm.app.packagee.utils.AppUtils;
 
 /** Settings and logout, groups, notification channels and feedback (J24-J27). */
 public class SettingsAndGroupsTest extends AppTest {
-
-    @Before
-    public void enableClicks() {
-        enableButterKnifeClicks();
-    }
 
     @Test
     public void settingsShowTheAccountAndLogOut() {

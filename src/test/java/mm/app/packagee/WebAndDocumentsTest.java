@@ -72,7 +72,6 @@ public class WebAndDocumentsTest extends AppTest {
         assertEquals(server.host() + "/files/page.html", loadedUrl(page));
         assertEquals(secrets, server.received("get_secret").size());
 
-        AccountTest.enableButterKnifeClicks();
         home = AccountTest.logIn("user@example.com", "secret1");
         assertTrue(tapOnHome(home, "Resident Portal"));
         follow();
