@@ -323,7 +323,10 @@ public class AccountTest extends AppTest {
 
     /** Launches the app, logs in through the login menu and returns the home screen. */
     static Activity logIn(String email, String password) {
-        Activity home = launch();
+        return logIn(launch(), email, password);
+    }
+
+    static Activity logIn(Activity home, String email, String password) {
         Activity main = openMenu(home, "Login");
         fill(main, R.id.edt_email, email);
         fill(main, R.id.edt_password, password);

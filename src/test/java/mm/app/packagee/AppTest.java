@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.BackendServer;
@@ -77,11 +78,15 @@ public abstract class AppTest {
 
     /** Waits for the app to start an activity, then starts it as the system would. */
     protected static Activity follow() {
+        return next().get();
+    }
+
+    /** Like follow(), but keeps the controller to drive the screen's lifecycle. */
+    protected static ActivityController<? extends Activity> next() {
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next).setup().get();
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

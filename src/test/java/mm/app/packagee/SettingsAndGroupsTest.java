@@ -29,9 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import mm.app.packagee.activities.SplashActivity;
 import mm.app.packagee.fragments.ChannelsFragment;
 import mm.app.packagee.fragments.FeedbackFragment;
 import mm.app.packagee.fragments.GroupsFragment;
@@ -57,13 +60,17 @@ public class SettingsAndGroupsTest extends AppTest {
 
     @Test
     public void loginItemLogsOutAfterConfirmationAndResetsTheSession() {
-        Activity home = logIn("user@example.com", "secret1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<? extends Activity> homeScreen = next();
+        Activity home = logIn(homeScreen.get(), "user@example.com", "secret1");
         String session = AppUtils.getSessionId();
-        tapMenu(home, "Login");
+        // back on the home screen, which fetches its data again and renames the login item
+        homeScreen.pause().resume();
+        runUntil(() -> NavigationTest.tapOnHome(home, "Logout"));
         assertEquals("Are you sure you want to logout?", dialogMessage());
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppUtils.isUserLoggedIn());
-        tapMenu(home, "Login");
+        tapMenu(home, "Logout");
         int refreshes = server.received("getalldata").size();
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         runUntil(() -> "You have been logged out.".equals(ShadowToast.getTextOfLatestToast()));
@@ -75,8 +82,9 @@ public class SettingsAndGroupsTest extends AppTest {
         Map<String, String> refresh = server.received("getalldata").get(refreshes);
         assertEquals("", refresh.get("session_id"));
         assertEquals("1", refresh.get("flush_user_data"));
-        // the login item opens the login form again
-        FragmentActivity main = (FragmentActivity) openMenu(home, "Login");
+        // the login item is named and opens the login form again
+        runUntil(() -> NavigationTest.tapOnHome(home, "Login"));
+        FragmentActivity main = (FragmentActivity) follow();
         assertEquals("LoginFragment", screen(main).getClass().getSimpleName());
     }
 

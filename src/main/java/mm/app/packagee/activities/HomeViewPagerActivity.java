@@ -797,6 +797,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
      */
     private void refreshPage() {
         realm = Realm.getDefaultInstance();
+        MenuObjectLayer.getInstance().showHideLoginItem();
         initializeObjects();
         updatePage();
         pageIndicator.setSelection(0);
