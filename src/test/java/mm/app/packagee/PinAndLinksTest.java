@@ -45,7 +45,7 @@ public class PinAndLinksTest extends AppTest {
         assertEquals("PIN entered is invalid.", ShadowToast.getTextOfLatestToast());
         assertTrue(pin.isAdded());
         assertEquals(fetches, server.received("getalldata").size());
-        ((EditText) pin.getView().findViewById(R.id.edt_pin)).setText("1234");
+        ((EditText) pin.getView().findViewById(R.id.edt_pin)).setText("1234 ");
         pin.getView().findViewById(R.id.submit_btn).performClick();
         assertEquals(HomeViewPagerActivity.class, follow().getClass());
     }
@@ -72,6 +72,15 @@ public class PinAndLinksTest extends AppTest {
 
     @Test
     public void shareLinksOpenAFlexItemOrAPageAndAnIncompleteLinkOnlyTheHome() {
+        MainActivity.isMainActivityActive = false;   // as on a fresh start: no menu screen is up
+        open("mmapp://share?id=1371&section=flex");
+        follow();
+        follow();
+        follow();
+        Activity web = follow();
+        assertEquals(WebViewActivity.class, web.getClass());
+        assertEquals(server.host() + "/files/page.html", web.getIntent().getStringExtra("url"));
+
         open("mmapp://share?id=1373&section=flex");
         follow();
         MainActivity deepLink = (MainActivity) follow();

@@ -351,6 +351,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         intent.putExtra("linked_id", menuObject.getMenuLinkId());
         intent.putExtra("menu_type", menuObject.getMenuType());
         intent.putExtra("title", menuObject.getTitle());
+        intent.putExtra("url", menuObject.getMenuUrl());
         context.startActivity(intent);
     }
 

@@ -813,8 +813,8 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
     /**
      * The passed menu object wins; otherwise the one handed to setMenuObject or the stored one.
      * When the activity was started for a menu item whose own type differs from its menu's (a
-     * flex item opened from a home screen), the type, link id and title of the start extras are
-     * used on a copy.
+     * flex item opened from a home screen or a link), the type, link id, url and title of the start
+     * extras are used on a copy.
      */
     private MenuObject resolveMenu(String menuId, MenuObject menuObject) {
         if (menuObject != null)
@@ -832,6 +832,7 @@ public class SuperHomeLayoutActivity extends MotoBaseFragmentActivity {
             menu = Realm.getDefaultInstance().copyFromRealm(menu);
             menu.setMenuType(String.valueOf(startType));
             menu.setMenuLinkId(extras.getString("linked_id", menu.getMenuLinkId()));
+            menu.setMenuUrl(extras.getString("url", menu.getMenuUrl()));
             if (extras.getString("title") != null)
                 menu.setTitle(extras.getString("title"));
         }

@@ -56,10 +56,10 @@ public class PinDialogFragment extends BaseDialogFragment implements View.OnClic
                 AppUtils.showToast(getActivity(), "Please enter Pin");
                 return;
             }
-            // The listener gets the raw text before any check. Dismissal compares the trimmed text
-            // to correctPin, ignoring case. With no listener set, submit never dismisses.
+            // The listener gets the trimmed text, the same text that dismissal compares to
+            // correctPin, ignoring case. With no listener set, submit never dismisses.
             if (btnClickListener != null) {
-                btnClickListener.onClick(edtPin.getText().toString(),false);
+                btnClickListener.onClick(edtPin.getText().toString().trim(),false);
                 if (edtPin.getText().toString().trim().equalsIgnoreCase(correctPin))
                     dismiss();
             }
