@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -18,6 +19,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import mm.app.packagee.activities.SuperHomeLayoutActivity;
 
 public class FormsAndPreviewTest extends AppTest {
     @Test
@@ -86,13 +89,18 @@ public class FormsAndPreviewTest extends AppTest {
         assertEquals("7", last("get_preview_apps").get("wl_id"));
         tapItem(list.getWindow().getDecorView(), "Second Preview App");
         AlertDialog layouts = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        layouts.getListView().performItemClick(null, 0, 0);
+        layouts.getListView().performItemClick(null, 1, 1);
         follow();
         Activity preview = follow();
         assertEquals("2002", last("get_setup_config").get("app_id"));
-        assertTrue(last("getalldata").get("url").contains("preview_home_layout=GRID"));
+        assertTrue(last("getalldata").get("url").contains("preview_home_layout=FEATURED"));
 
-        openMenu(preview, "Preview Exit");
+        // a FEATURED home shows only its featured items: Preview Exit is in the side menu
+        click(preview, R.id.left_image);
+        DrawerLayout drawer = preview.findViewById(R.id.drawer_layout);
+        assertTrue(NavigationTest.drawUntil(preview, () -> drawer.isDrawerOpen(SuperHomeLayoutActivity.DRAWER_GRAVITY)));
+        assertTrue(NavigationTest.tap(preview.findViewById(R.id.side_menu_panel), "Preview Exit"));
+        follow();
         follow();
         follow();
         assertEquals("1", last("get_setup_config").get("app_id"));

@@ -99,6 +99,10 @@ public class NavigationDrawerFragment extends Fragment implements ExpandableDraw
         txtHeader.setText(headerText);
         menuObjects = new ArrayList<>(Realm.getDefaultInstance().copyFromRealm(
                 MenuObjectLayer.getInstance().getAllMenuItemsExceptSideMenu()));
+        // That list leaves Preview Exit out while preview is active; the drawer offers it last.
+        MenuObject previewExit = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_PREVIEW_EXIT));
+        if (AppUtils.isPreviewActive() && previewExit != null)
+            menuObjects.add(Realm.getDefaultInstance().copyFromRealm(previewExit));
         childMap = new HashMap<>();
         String lastSectionId = "";
         for (MenuObject menuObject : menuObjects) {
