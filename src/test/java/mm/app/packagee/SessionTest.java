@@ -216,9 +216,19 @@ public class SessionTest extends AppTest {
         int position = drawer.getPositionForView(item);
         drawer.performItemClick(item, position, drawer.getItemIdAtPosition(position));
         Activity main = follow();
-        ((Switch) main.findViewById(R.id.location_switch)).performClick();
+        Switch locationSwitch = main.findViewById(R.id.location_switch);
+        locationSwitch.performClick();
         runUntil(() -> server.userPref(AppUtils.getDeviceId()) != null && "Y".equals(server.userPref(AppUtils.getDeviceId()).get("loc_pref")));
         runUntil(() -> "Y".equals(AppUtils.getSavedUserLocPref()));
+        // a send that fails puts the switch back to the stored preference
+        server.setDown(true);
+        try {
+            locationSwitch.performClick();
+            runUntil(locationSwitch::isChecked);
+        } finally {
+            server.setDown(false);
+        }
+        assertEquals("Y", AppUtils.getSavedUserLocPref());
     }
 
     /** Scrolls the list until a shown row has the text. */
@@ -300,16 +310,5 @@ public class SessionTest extends AppTest {
         ActivityController<? extends Activity> home = next();
         splash.pause().stop().destroy();
         return home;
-    }
-
-    /** Like follow(), but keeps the controller to drive the screen's lifecycle. */
-    private static ActivityController<? extends Activity> next() {
-        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

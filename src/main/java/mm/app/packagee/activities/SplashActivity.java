@@ -707,7 +707,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
         AppUtils.saveLatitude(String.valueOf(latitude));
         AppUtils.saveLongitude(String.valueOf(longitude));
         if (AppUtils.getSavedUserLocPref().equalsIgnoreCase("Y"))
-            AppUtils.sendUserPrefToServer(AppUtils.getSavedUserLocPref(), String.valueOf(latitude), String.valueOf(longitude), this);
+            AppUtils.sendUserPrefToServer(AppUtils.getSavedUserLocPref(), String.valueOf(latitude), String.valueOf(longitude), this, null);
         if (mmLocationManager != null) {
             mmLocationManager.setiLocationListener(null);
             mmLocationManager.stopLocationUpdates();

@@ -1,6 +1,9 @@
 package mm.app.packagee.fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import mm.app.packagee.utils.AppUtils;
 /**
  * The location sharing preference (MainActivity "child_type" 4): the switch shows the stored
  * preference and a change is sent to the back end with the last known position. The back end's
- * answer decides what is stored (AppUtils.sendUserPrefToServer).
+ * answer decides what is stored (AppUtils.sendUserPrefToServer), and the switch then shows it.
  */
 public class LocationPermissionFragment extends BaseFragment {
 
@@ -32,8 +35,16 @@ public class LocationPermissionFragment extends BaseFragment {
         locationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // the switch put back to the stored preference sends nothing
+                if (isChecked == "Y".equalsIgnoreCase(AppUtils.getSavedUserLocPref()))
+                    return;
                 AppUtils.sendUserPrefToServer(isChecked ? "Y" : "N", AppUtils.getSavedLatitude(),
-                        AppUtils.getSavedLongitude(), getActivity());
+                        AppUtils.getSavedLongitude(), getActivity(), new Handler(Looper.getMainLooper()) {
+                            @Override
+                            public void handleMessage(Message msg) {
+                                locationSwitch.setChecked("Y".equalsIgnoreCase(AppUtils.getSavedUserLocPref()));
+                            }
+                        });
             }
         });
         return view;

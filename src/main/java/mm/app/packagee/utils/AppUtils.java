@@ -3254,7 +3254,7 @@ public class AppUtils {
         AppPreferences.setString("user_loc_pref", pref);
     }
 
-    public static void sendUserPrefToServer(final String prefValue, String lat, String lng, final Context context) {
+    public static void sendUserPrefToServer(final String prefValue, String lat, String lng, final Context context, final Handler doneHandler) {
 
         NetworkAsync asyncTask = new NetworkAsync(context);
         asyncTask.setApiUrl(ApiUrls.URL_SET_USER_PREF);
@@ -3292,6 +3292,8 @@ public class AppUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (doneHandler != null)
+                    doneHandler.sendEmptyMessage(1);
             }
         });
         asyncTask.execute();
