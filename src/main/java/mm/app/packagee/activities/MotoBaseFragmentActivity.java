@@ -24,7 +24,6 @@ import mm.app.packagee.utils.AppUtils;
 public class MotoBaseFragmentActivity extends FragmentActivity {
 
     int bgColor = Color.WHITE;
-    TrackObj trackerObject;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,15 +43,10 @@ public class MotoBaseFragmentActivity extends FragmentActivity {
             getActionBar().hide();
     }
 
-    public TrackObj getTrackerObject() {
-        return trackerObject;
-    }
-
     /**
-     * Like BaseFragment.setTrackerObj: keeps the object and adds it to the tracked items.
+     * Like BaseFragment.setTrackerObj: adds the object to the tracked items.
      */
     public void setTrackerObject(TrackObj trackerObject) {
-        this.trackerObject = trackerObject;
         AppInstance.createAndAddJsonFromObj(trackerObject);
     }
 
