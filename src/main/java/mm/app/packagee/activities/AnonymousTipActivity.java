@@ -208,7 +208,8 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             if (offenderId.length() > 0) {
                 offender = OffenderLayer.getInstance().getOffenderById(offenderId);
                 if (offender != null) {
-                    txtName.setText(offender.getFirstName() + " " + offender.getMiddleName() + " " + offender.getLastName());
+                    String middleName = offender.getMiddleName();
+                    txtName.setText(offender.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offender.getLastName());
                     setTrackerObject(AppUtils.getTrackerObj(txtPageTitle.getText().toString(), offender.getId(), refType));
                 }
             }
@@ -383,10 +384,14 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
         String[] projection = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
 
-        return cursor.getString(column_index);
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     private void storeImage(final Bitmap photo, final String path) {
@@ -532,14 +537,16 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             if (refId.equalsIgnoreCase("PDAPP")) {
                 Gson gson = new Gson();
                 String offenderJson = "";
+                Realm realm = Realm.getDefaultInstance();
                 if (offender != null) {
                     // copyFromRealm gives an unmanaged copy, which Gson can serialize outside
                     // Realm's managed proxies.
-                    offenderJson = gson.toJson(Realm.getDefaultInstance().copyFromRealm(offender));
+                    offenderJson = gson.toJson(realm.copyFromRealm(offender));
                 }
                 if (crimeMap != null) {
-                    offenderJson = gson.toJson(Realm.getDefaultInstance().copyFromRealm(crimeMap));
+                    offenderJson = gson.toJson(realm.copyFromRealm(crimeMap));
                 }
+                realm.close();
                 WriteLog.Print("Offender json is " + offenderJson);
                 builder.addFormDataPart("record_json", offenderJson.toString());
             } else {
