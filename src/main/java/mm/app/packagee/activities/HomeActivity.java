@@ -64,6 +64,7 @@ public class HomeActivity extends MotoBaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        mRealm.close();
 
         final ArrayList<MenuObject>tempList=new ArrayList<>();
         final ArrayList<MenuObject>tempList2=new ArrayList<>();
