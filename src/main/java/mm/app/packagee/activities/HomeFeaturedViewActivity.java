@@ -397,9 +397,11 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         // Overlay values are compared case-insensitively. NEWS and TEXT show content, and anything
         // else hides the subtitle block.
         if(homeLayoutObj.getImageOverlay().equalsIgnoreCase("NEWS")){
+            subtitleView.setVisibility(View.VISIBLE);
             showNewsWebView(new ArrayList<>(homeLayoutObj.getNewsList()),newsWebviewInSubtitle,subtitleTxt,"#000");
         }else if(homeLayoutObj.getImageOverlay().equalsIgnoreCase("TEXT")){
             subtitleTxt.setText(homeLayoutObj.getImageOverlayText());
+            subtitleView.setVisibility(View.VISIBLE);
             subtitleTxt.setVisibility(View.VISIBLE);
             newsWebviewInSubtitle.setVisibility(View.GONE);
         }else {
@@ -516,12 +518,14 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                HomeLayout newHomeLayout=HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
+                Realm realm=Realm.getDefaultInstance();
+                HomeLayout newHomeLayout=HomeLayout.getHomeLayoutObj(realm);
                 if(newHomeLayout.isValid()){
                     AppUtils.showActivityWithLayout(newHomeLayout.getLayoutType(),newHomeLayout,HomeFeaturedViewActivity.this,0);
                 }else {
                     switchToNewLayout();
                 }
+                realm.close();
             }
         },2000);
     }
