@@ -51,7 +51,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
     private MenuObject menuObject;
     public static FragmentManager fragmentManager;
     /**
-     * Set in onCreate and cleared in onDestroy.
+     * Set in onCreate and cleared in onDestroy of the instance it still points to.
      */
     public static MainActivity context = null;
     int type;
@@ -202,7 +202,10 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         }
         // This does not return. openFragmentAccordingToMenuType below still runs after the WebView
         // activity starts.
-        if ((type == 11) && (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", Realm.getDefaultInstance()).size() == 0))
+        Realm realm = Realm.getDefaultInstance();
+        boolean noGeneralItems = (type == 11) && (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", realm).size() == 0);
+        realm.close();
+        if (noGeneralItems)
             AppUtils.startWebViewActivity(MainActivity.this, menuObject.getMenuUrl(), menuObject.getTitle(), menuId, menuObject.getMenuNavOn().equalsIgnoreCase("on"), true, false, menuObject.isFullScreen(), true, false, false);
         if (type == 37) {
             // If flex is not having any sub item then open WebView activity
@@ -244,9 +247,11 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
 
     @Override
     protected void onDestroy() {
-        context = null;
-        isMainActivityActive = false;
-        fragmentManager = null;
+        if (context == this) {
+            context = null;
+            fragmentManager = null;
+            isMainActivityActive = false;
+        }
         WriteLog.Print("OnDestroy called of MainActivity");
         super.onDestroy();
     }
@@ -407,7 +412,10 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
 
     private void openWebViewActivityForFlexItem() {
         // "0" selects the top-level flex items. The WebView opens only when there are none.
-        if ((FlexItemLayer.getInstance().getFlexItems(menuId, "0", Realm.getDefaultInstance()).size() == 0))
+        Realm realm = Realm.getDefaultInstance();
+        boolean noFlexItems = FlexItemLayer.getInstance().getFlexItems(menuId, "0", realm).size() == 0;
+        realm.close();
+        if (noFlexItems)
             AppUtils.startWebViewActivity(MainActivity.this, menuObject.getMenuUrl(), menuObject.getTitle(), menuId, menuObject.getMenuNavOn().equalsIgnoreCase("on"), true, false, menuObject.isFullScreen(), true, false, false);
     }
     private void openFlexForDeeplinking() {
