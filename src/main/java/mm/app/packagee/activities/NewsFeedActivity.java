@@ -152,6 +152,11 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
         forceUserToLogin();
         logSubMenuItems();
         isActive = true;
+        if (mGetAllResponse != null) {
+            String pendingResponse = mGetAllResponse;
+            mGetAllResponse = null;
+            parseAndSaveToRealm(pendingResponse, false);
+        }
         if (AppInstance.shouldRefreshAfterLogin) {
             AppInstance.shouldRefreshAfterLogin = false;
             customProgressDialog = AppUtils.showDefaultProgressDialog(NewsFeedActivity.this, "Refreshing data...");
@@ -177,17 +182,20 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
     private void setSubheadingText(HomeLayout homeLayoutObj) {
         txtSubHeading.setTextColor(AppUtils.getTopBarColorAsInteger());
         if (homeLayoutObj.getSubHeading() != null && homeLayoutObj.getSubHeading().trim().equalsIgnoreCase("TEXT")) {
+            subTitleView.setVisibility(View.VISIBLE);
             txtSubHeading.setVisibility(View.VISIBLE);
             txtSubHeading.setText(homeLayoutObj.getSubHeadingText());
             subtitleWebView.setVisibility(View.GONE);
         } else if (homeLayoutObj.getSubHeading() != null && homeLayoutObj.getSubHeading().trim().equalsIgnoreCase("NEWS")) {
             if (newsList != null && newsList.size() > 0) {
+                subTitleView.setVisibility(View.VISIBLE);
                 txtSubHeading.setVisibility(View.GONE);
                 showNewsWebView(newsList, subtitleWebView, txtSubHeading);
             }
         } else if (homeLayoutObj.getSubHeading() != null && homeLayoutObj.getSubHeading().trim().equalsIgnoreCase("MENULINK")) {
             String subHeadingMenuItem = homeLayoutObj.getSubHeadingMenuItem() != null ? homeLayoutObj.getSubHeadingMenuItem().trim() : "";
             if (subHeadingMenuItem.length() > 0) {
+                subTitleView.setVisibility(View.VISIBLE);
                 subtitleWebView.setVisibility(View.GONE);
                 txtSubHeading.setVisibility(View.VISIBLE);
                 final MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(subHeadingMenuItem);
@@ -255,7 +263,7 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
 
 
     private void adjustToLowResolutionPhone(HomeLayout homeLayout) {
-        if (homeLayout.getShowFeaturedMenuInHeader().equalsIgnoreCase("yes")) {
+        if ("yes".equalsIgnoreCase(homeLayout.getShowFeaturedMenuInHeader())) {
             setWeightToLayouts(0.52f, 0.48f);
             recyclerFeaturedView.getLayoutParams().height = AppUtils.convertDpToPixelInInt(80f);
         } else {
@@ -399,8 +407,7 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
         }
 
         String showFeaturedMenuInHeader = homeLayoutObj.getShowFeaturedMenuInHeader();
-        if (showFeaturedMenuInHeader != null && showFeaturedMenuInHeader.equalsIgnoreCase("yes"))
-            showFeaturedMenu = true;
+        showFeaturedMenu = showFeaturedMenuInHeader != null && showFeaturedMenuInHeader.equalsIgnoreCase("yes");
         NewsAdapter adapter = new NewsAdapter(this, newsList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
