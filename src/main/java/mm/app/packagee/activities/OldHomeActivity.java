@@ -55,6 +55,7 @@ public class OldHomeActivity extends HomeScreenActivity {
     ListView menuListView;
     ImageView backgroundImage;
     ArrayList<MenuObject> menuObjects = new ArrayList<>();
+    private Realm menuRealm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,15 @@ public class OldHomeActivity extends HomeScreenActivity {
     @Override
     CustomTextView getUnreadBadgeView() {
         return unreadBadgeCount;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (menuRealm != null) {
+            menuRealm.close();
+            menuRealm = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -100,7 +110,11 @@ public class OldHomeActivity extends HomeScreenActivity {
     }
 
     private void showMenus() {
-        menuObjects = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        menuObjects = MenuObject.getEnabledMenuList(realm);
+        if (menuRealm != null)
+            menuRealm.close();
+        menuRealm = realm;
         final String[] imageUrls = new String[menuObjects.size()];
         for (int i = 0; i < menuObjects.size(); i++)
             imageUrls[i] = menuObjects.get(i).getImgUrl() != null ? menuObjects.get(i).getImgUrl() : "";
