@@ -156,7 +156,7 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity
             title = getIntent().getExtras().getString("name", "");
             String id = getIntent().getExtras().getString("id", "");
             if (id.length() > 0) {
-                setTrackerObject(AppUtils.getTrackerObj(txtTitle.getText().toString(), id, pdfUrl));
+                setTrackerObject(AppUtils.getTrackerObj(title.length() > 0 ? title : "PDF Detail", id, pdfUrl));
             }
         }
 
@@ -252,12 +252,18 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity
     private  void  downloadPDF(String originalUrl){
         try {
 
-            progressBar.setVisibility(View.VISIBLE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.VISIBLE);
+                }
+            });
             OkHttpClient client = new OkHttpClient();
             Request mRequest = new Request.Builder().url(originalUrl).build();
             final Response response = client.newCall(mRequest).execute();
 
             if (!response.isSuccessful()) {
+                response.body().close();
                 throw new IOException("Failed to download file: " +response);
             }
             try {
@@ -293,6 +299,14 @@ public class PDFViewerActivity extends MotoBaseFragmentActivity
             }
 
         }catch (Exception e ){
+            e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressBar.setVisibility(View.GONE);
+                    AppUtils.showToast(PDFViewerActivity.this,"Failed to download the pdf.");
+                }
+            });
         }
 
 
