@@ -99,7 +99,12 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
     }
 
     private void showList() {
-        previewApps = new ArrayList<>(Realm.getDefaultInstance().copyFromRealm(PreviewAppLayer.getInstance().getPreviewAppList()));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            previewApps = new ArrayList<>(realm.copyFromRealm(PreviewAppLayer.getInstance().getPreviewAppList()));
+        } finally {
+            realm.close();
+        }
         ArrayList<String> names = new ArrayList<>();
         for (PreviewApp app : previewApps)
             names.add(app.getAppName());
@@ -109,8 +114,14 @@ public class PreviewAppListActivity extends MotoBaseFragmentActivity implements 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final PreviewApp app = previewApps.get(position);
-        final ArrayList<PreviewHomeValues> layouts = new ArrayList<>(Realm.getDefaultInstance().copyFromRealm(
-                Realm.getDefaultInstance().where(PreviewHomeValues.class).findAll()));
+        final ArrayList<PreviewHomeValues> layouts;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            layouts = new ArrayList<>(realm.copyFromRealm(
+                    realm.where(PreviewHomeValues.class).findAll()));
+        } finally {
+            realm.close();
+        }
         if (layouts.size() == 0) {
             startPreview(app, "");
             return;
