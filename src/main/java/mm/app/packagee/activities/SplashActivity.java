@@ -127,7 +127,8 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
             Toast.makeText(SplashActivity.this, "Internet unavailable,please check your internet connection.", Toast.LENGTH_LONG).show();
         }
         if (getIntent() != null && getIntent().getData() != null) {
-            String destinationUrl = getIntent().getData().toString().toLowerCase();
+            String dataUrl = getIntent().getData().toString();
+            String destinationUrl = dataUrl.toLowerCase();
             if(destinationUrl.contains("login") && !AppUtils.isUserLoggedIn()){
                 isDeepLinkingActive = true;
             }
@@ -137,12 +138,12 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                 String askUserLoc = "";
                 section = getSectionFromURL(destinationUrl);
                 try {
-                    if (!destinationUrl.contains("id=")) {
-                        String partialString = destinationUrl.split("&url=")[1];
+                    if (destinationUrl.contains("&url=") || !destinationUrl.contains("id=")) {
+                        String partialString = dataUrl.split("(?i)&url=")[1];
                         url = partialString.split("&")[0];
                         askUserLoc = partialString.split("&")[1].split("=")[1];
                     } else {
-                        menuId = getMenuIdFromUrl(destinationUrl);
+                        menuId = getMenuIdFromUrl(dataUrl);
                     }
                     PushObject deeplinkPushObj = new PushObject();
 
@@ -187,15 +188,15 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
         else if (url.toLowerCase().contains("section=integration"))
             return INTEGRATION;
         else {
-            return parts[1];
+            return parts.length > 1 ? parts[1] : "";
         }
     }
 
     private String getMenuIdFromUrl(String url) {
         if (url != null) {
-            String[] parts = url.split("&section=");
+            String[] parts = url.split("(?i)&section=");
             if (parts != null && parts.length > 0) {
-                String menuId = parts[0].split("id=")[1];
+                String menuId = parts[0].split("(?i)id=")[1];
                 return menuId;
             }
         }
@@ -241,8 +242,15 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
 
     //Fetching menu, home layout data
     private void startHomeActivity() {
-        WriteLog.Print("Inside Home activity.. " + MenuObject.getEnabledMenuList(Realm.getDefaultInstance()));
-        if (MenuObject.getEnabledMenuList(Realm.getDefaultInstance()).size() == 0) {
+        Realm realm = Realm.getDefaultInstance();
+        int enabledMenuCount;
+        try {
+            WriteLog.Print("Inside Home activity.. " + MenuObject.getEnabledMenuList(realm));
+            enabledMenuCount = MenuObject.getEnabledMenuList(realm).size();
+        } finally {
+            realm.close();
+        }
+        if (enabledMenuCount == 0) {
             AppUtils.showToast(SplashActivity.this, SplashActivity.this.getResources().getString(R.string.generic_error));
             SplashActivity.this.finish();
 
@@ -299,7 +307,8 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                    final Realm asyncRealm = Realm.getDefaultInstance();
+                    asyncRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) { // must be run within a transaction
                             WriteLog.Print("STARTED... ");
@@ -310,12 +319,19 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                         @Override
                         public void onSuccess() {
                             WriteLog.Print("splash OnSuccess of realm");
+                            asyncRealm.close();
                             startHomeActivity();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             WriteLog.Print("splash OnError of realm " + error.getLocalizedMessage());
+                            asyncRealm.close();
+                            AppUtils.showToast(SplashActivity.this, SplashActivity.this.getResources().getString(R.string.generic_error));
+                            if (SplashActivity.this.isDatabaseEmpty())
+                                SplashActivity.this.finish();
+                            else
+                                startHomeActivity();
                         }
                     });
 
@@ -580,11 +596,16 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
     }
 
     private boolean isDatabaseEmpty() {
-        HomeLayout homeLayout = HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
-        if (homeLayout == null || !homeLayout.isValid())
-            return true;
-        else
-            return false;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            HomeLayout homeLayout = HomeLayout.getHomeLayoutObj(realm);
+            if (homeLayout == null || !homeLayout.isValid())
+                return true;
+            else
+                return false;
+        } finally {
+            realm.close();
+        }
     }
 
     private void showLoginPage(String thirdPartyLoginJson) {
@@ -643,7 +664,8 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
         AppInstance.shouldRefreshAfterLogin = false;
         if (AppPreferences.preferences.getString("isFirstTime", "N").equalsIgnoreCase("N"))
             registerDevice();
-        getAllData();
+        else
+            getAllData();
     }
 
     private String getCurrentFragmentName() {
@@ -733,9 +755,16 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
         deeplinkPushObj.setSection(section);
         deeplinkPushObj.setDeepLinking(true);
         deeplinkPushObj.setId(11111111);
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealmOrUpdate(deeplinkPushObj);
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(deeplinkPushObj);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
+            realm.close();
+        }
 
     }
 
