@@ -53,6 +53,7 @@ public class BirthMarksAdapter extends RecyclerView.Adapter<BirthMarksAdapter.My
         if (birthmark.getPhoto() != null && birthmark.getPhoto().trim().length() > 0) {
             Picasso.with(context).load(new File(birthmark.getPhoto())).into(holder.imgPhoto);
         } else {
+            Picasso.with(context).cancelRequest(holder.imgPhoto);
             holder.imgPhoto.setImageDrawable(null);
         }
         final int birthMarkId = birthmark.getId();
