@@ -66,6 +66,7 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
         TextView tv2 = (TextView) cellView.findViewById(R.id.tv2);
 
         tv2.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
+        tv1.setBackgroundColor(0);
 
         tv1.setTextColor(Color.BLACK);
 
