@@ -53,7 +53,8 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ChildAdultObj childAdultObj = childAdultObjList.get(position);
         // First, middle and last names are joined with single spaces.
-        String name = childAdultObj.getFirstName() + " " + childAdultObj.getMiddleName() + " " + childAdultObj.getLastName();
+        String middleName = childAdultObj.getMiddleName();
+        String name = childAdultObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + childAdultObj.getLastName();
         holder.txtName.setText(name);
         holder.txtAge.setText(childAdultObjList.get(position).getAge() + " Years");
         ChildImageObjLayer childImageObjLayer = ChildImageObjLayer.getInstance();
@@ -62,6 +63,9 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
             // Loads from a local file path. The error drawable is shown if the file cannot be
             // decoded.
             Picasso.with(context).load(new File(imageUrl)).fit().error(R.drawable.empty_profile_img).into(holder.imgCover);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgCover);
+            holder.imgCover.setImageResource(R.drawable.empty_profile_img);
         }
         holder.layoutChildListItem.setOnClickListener(new View.OnClickListener() {
             @Override
