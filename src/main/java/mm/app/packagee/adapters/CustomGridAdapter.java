@@ -25,8 +25,8 @@ import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
 /**
- * Grid adapter for menu tiles. Context and row count are static, so the adapter built most
- * recently sets them for every instance and for ViewHolder.
+ * Grid adapter for menu tiles. noOfRows is static, so the adapter built most recently sets it
+ * for every instance. Each adapter keeps its own row count for its views.
  */
 public class CustomGridAdapter extends BaseAdapter {
 
@@ -47,19 +47,17 @@ public class CustomGridAdapter extends BaseAdapter {
     private static final int MIN_LOW_SCREEN_RESOLUTION = 1300;
     // This is MAX Of Low resolution
     private static final int MAX_LOW_SCREEN_RESOLUTION = 900;
-    /**
-     * Shared by all instances. getView inflates with whatever context the last constructor stored.
-     */
-    static Context context;
+    Context context;
     int count = 0;
     List<MenuObject> menuObjects;
     int noOfColumns = 3;
     int widthHeightOfGridCell = 0;
     boolean showGridLines = true;
     /**
-     * Read by ViewHolder and by CustomSubMenuGridAdapter. Every new adapter overwrites it.
+     * Read by ViewHolder. Every new adapter overwrites it.
      */
     public static int noOfRows = 3;
+    int rowCount = 3;
     int size;
     float screenRatio;
     boolean isFeatured, isLogged;
@@ -92,6 +90,7 @@ public class CustomGridAdapter extends BaseAdapter {
         }
 
         noOfRows = rows;
+        rowCount = rows;
 
 
 
@@ -103,9 +102,9 @@ public class CustomGridAdapter extends BaseAdapter {
 
         // Remove the header and branding heights from the screen height
 
-        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.top_header));
+        size = size - context1.getResources().getDimensionPixelSize(R.dimen.top_header);
 
-        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.branding_view_height));
+        size = size - context1.getResources().getDimensionPixelSize(R.dimen.branding_view_height);
         AppInstance.splashLog2 = AppInstance.splashLog2 + " 2nd Ht is = " + size + " | ";
 
         // Grid height as a share of the available height, by row count and screen size
@@ -204,7 +203,7 @@ public class CustomGridAdapter extends BaseAdapter {
             }
 
         }
-        ViewHolder holder = new ViewHolder(convertView);
+        ViewHolder holder = new ViewHolder(convertView, rowCount);
         convertView.setTag(holder);
         final MenuObject information = this.menuObjects.get(position);
 
@@ -221,7 +220,7 @@ public class CustomGridAdapter extends BaseAdapter {
 
         // Four-row grids on heights up to 900 shrink the title to 18dp and the icon padding to
         // 1px. Tablets above 900 get a 60dp title instead.
-        if (noOfRows > 3) {
+        if (rowCount > 3) {
 
 
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
@@ -239,7 +238,7 @@ public class CustomGridAdapter extends BaseAdapter {
         // Tablet size wins over the row rule. Phones use 35dp with 4 rows and 50dp otherwise.
         if (AppUtils.isTablet()) {
             menuImageSize = AppUtils.convertDpToPixelInInt(TABLET_ICON_SIZE);
-        } else if (noOfRows > 3) {
+        } else if (rowCount > 3) {
             menuImageSize = AppUtils.convertDpToPixelInInt(SMALL_ICON_SIZE);
         } else {
             menuImageSize = AppUtils.convertDpToPixelInInt(ICON_SIZE);
@@ -279,9 +278,13 @@ public class CustomGridAdapter extends BaseAdapter {
         LinearLayout parentLayout;
 
         public ViewHolder(View v) {
+            this(v, noOfRows);
+        }
+
+        private ViewHolder(View v, int rows) {
             ButterKnife.bind(this, v);
-            // With 4 rows, titles are limited to one line, based on the static row count.
-            if (noOfRows == 4) {
+            // With 4 rows, titles are limited to one line, based on the given row count.
+            if (rows == 4) {
                 menuTitle.setMaxLines(1);
             }
         }
