@@ -25,8 +25,8 @@ import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
 /**
- * Same sizing rules as CustomGridAdapter, but for CustomContent items. Context and row count are
- * static here as well, shared by every instance of this class.
+ * Same sizing rules as CustomGridAdapter, but for CustomContent items. Row count is static here
+ * as well, shared by every instance of this class.
  */
 public class CustomSubMenuGridAdapter extends BaseAdapter {
 
@@ -43,15 +43,15 @@ public class CustomSubMenuGridAdapter extends BaseAdapter {
     private static final int MIN_LOW_SCREEN_RESOLUTION = 1300;
     // This is MAX Of Low resolution
     private static final int MAX_LOW_SCREEN_RESOLUTION = 900;
-    static Context context;
+    Context context;
     int count = 0;
     List<CustomContent> menuObjects;
     int noOfColumns = 3;
     int widthHeightOfGridCell = 0;
     boolean showGridLines = true;
     /**
-     * Set by this constructor and used only by the icon-size rule in getView. The title-height and
-     * one-line rules read CustomGridAdapter.noOfRows instead.
+     * Set by this constructor and used by the icon-size, title-height and one-line rules in
+     * getView.
      */
     public static int noOfRows = 3;
     int size;
@@ -95,9 +95,9 @@ public class CustomSubMenuGridAdapter extends BaseAdapter {
 
         // Remove the header and branding heights from the screen height
 
-        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.top_header));
+        size = size - context1.getResources().getDimensionPixelSize(R.dimen.top_header);
 
-        size = size - AppUtils.convertDpToPixelInInt(context1.getResources().getDimension(R.dimen.branding_view_height));
+        size = size - context1.getResources().getDimensionPixelSize(R.dimen.branding_view_height);
         AppInstance.splashLog2 = AppInstance.splashLog2 + " 2nd Ht is = " + size + " | ";
 
         // Grid height as a share of the available height, by row count and screen size
@@ -196,9 +196,8 @@ public class CustomSubMenuGridAdapter extends BaseAdapter {
             }
 
         }
-        // The holder's one-line title rule depends on CustomGridAdapter.noOfRows, not on this
-        // class's row count.
-        CustomGridAdapter.ViewHolder holder = new CustomGridAdapter.ViewHolder(convertView);
+        // The holder's one-line title rule depends on this class's row count.
+        ViewHolder holder = new ViewHolder(convertView);
         convertView.setTag(holder);
         final CustomContent information = this.menuObjects.get(position);
 
@@ -212,8 +211,8 @@ public class CustomSubMenuGridAdapter extends BaseAdapter {
         holder.menuTitle.setText(information.getTitle());
         String menuImageUrl = information.getImage();
 
-        // Uses CustomGridAdapter's row count, which this constructor does not set.
-        if (CustomGridAdapter.noOfRows > 3) {
+        // Uses this adapter's row count, set by the constructor.
+        if (noOfRows > 3) {
 
 
             if (size <= MAX_LOW_SCREEN_RESOLUTION) {
@@ -267,7 +266,7 @@ public class CustomSubMenuGridAdapter extends BaseAdapter {
 
         public ViewHolder(View v) {
             ButterKnife.bind(this, v);
-            if (CustomGridAdapter.noOfRows == 4) {
+            if (noOfRows == 4) {
                 menuTitle.setMaxLines(1);
             }
         }
