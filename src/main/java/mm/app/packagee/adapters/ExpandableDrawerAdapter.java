@@ -157,7 +157,7 @@ public class ExpandableDrawerAdapter extends BaseExpandableListAdapter implement
             } else
                 sectionView.setVisibility(View.GONE);
         }
-        else {notifyDataSetChanged();
+        else {sectionView.setVisibility(View.GONE);
         }
         return view;
     }
@@ -190,14 +190,17 @@ public class ExpandableDrawerAdapter extends BaseExpandableListAdapter implement
             // for the group.
             viewHolder.title.setText(customContentArrayList.get(childPosition).getTitle());
             // An image is loaded only for a non-blank URL, with the launcher icon as placeholder.
+            // A blank URL shows the launcher icon instead.
             if (customContentArrayList.get(childPosition).getImage() != null
                     && customContentArrayList.get(childPosition).getImage().trim().length() > 0) {
                 Picasso.with(context).load(customContentArrayList.get(childPosition).getImage())
                         .placeholder(R.drawable.ic_launcher).into(viewHolder.imageIcon);
+            } else {
+                Picasso.with(context).cancelRequest(viewHolder.imageIcon);
+                viewHolder.imageIcon.setImageResource(R.drawable.ic_launcher);
             }
 
 
-        }else {notifyDataSetChanged();
         }
         }
         // ViewHolder starts infoImg as GONE.
@@ -332,6 +335,7 @@ public class ExpandableDrawerAdapter extends BaseExpandableListAdapter implement
         menuObject.setMenuNavOn(customContent.getNavOn());
         menuObject.setMenuUrl(customContent.getUrl());
         realm.commitTransaction();
+        realm.close();
         return menuObject;
     }
 
