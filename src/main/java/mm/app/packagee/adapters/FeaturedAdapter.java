@@ -121,6 +121,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
 				title = menuObj.getTitle();
 				imageUrl = menuObj.getImgUrl();
 			}
+			realm.close();
 		}
 		else
 		{
@@ -135,12 +136,17 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
 		holder.cellLayout.setOnClickListener(this);
 
 		holder.menuTitle.setText(title);
-		// Blank or whitespace-only URLs skip Picasso entirely, so nothing new is loaded into the
-		// image view.
+		// Blank or whitespace-only URLs skip Picasso and show the placeholder in the image view
+		// instead.
 		if (imageUrl != null && imageUrl.trim().length() > 0)
 		{
 
 			Picasso.with(context).load(imageUrl).placeholder(R.drawable.ic_launcher).into(holder.menuImage);
+		}
+		else
+		{
+			Picasso.with(context).cancelRequest(holder.menuImage);
+			holder.menuImage.setImageResource(R.drawable.ic_launcher);
 		}
 
 	}
@@ -171,7 +177,10 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
 			WriteLog.Print("Position in recycler adapter is "+position);
 			Realm realm = Realm.getDefaultInstance();
 			MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm, featuredObjectIds.get(position));
-			handleFeaturedMenuItemClick(menuObject);
+			if (menuObject != null && menuObject.isValid())
+			{
+				handleFeaturedMenuItemClick(menuObject);
+			}
 		}
 	}
 
