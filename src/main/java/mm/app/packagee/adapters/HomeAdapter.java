@@ -62,6 +62,7 @@ public class HomeAdapter extends BaseAdapter {
         if (imgUrl != null && imgUrl.trim().length() > 0) {
             Picasso.with(context).load(imgUrl.trim()).into(holder.image);
         } else {
+            Picasso.with(context).cancelRequest(holder.image);
             holder.image.setImageDrawable(null);
         }
         return view;
