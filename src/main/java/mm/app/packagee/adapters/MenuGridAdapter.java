@@ -99,7 +99,7 @@ public class MenuGridAdapter extends BaseAdapter {
 		if(mSubMenuList!=null && mSubMenuList.size() > 0){
 			return mSubMenuList.size(); 
 		}else{
-			return mMenuList.size();
+			return mMenuList != null ? mMenuList.size() : 0;
 		}
 	}
 
@@ -139,15 +139,15 @@ public class MenuGridAdapter extends BaseAdapter {
 			int screenWidth = d.getWidth();
 			int imgWidth = 0, imgHeight = 0;
 			if (fromPad) {
-				// Example on a 1080x1920 screen with totalRow 3 on a pad: width 1080/3-10 = 350,
+				// Example on a 1080x1920 screen with totalCol 3 on a pad: width 1080/3-10 = 350,
 				// height 1920*12/100-20 = 210. The image becomes the smaller side, 210 square.
-				imgWidth = screenWidth / totalRow;
+				imgWidth = screenWidth / totalCol;
 				imgWidth = imgWidth - 10;
 				imgHeight = screenHeight * 12 / 100;
 				imgHeight = imgHeight - 20;
 
 			} else {
-				imgWidth = screenWidth / totalRow;
+				imgWidth = screenWidth / totalCol;
 				imgWidth = imgWidth - 30;
 				imgHeight = screenHeight * 12 / 100;
 				imgHeight = imgHeight - 60;
@@ -233,13 +233,13 @@ public class MenuGridAdapter extends BaseAdapter {
 		int screenHeight = d.getHeight();
 		int screenWidth = d.getWidth();
 		if (fromPad) {
-			imgWidth = screenWidth / totalRow;
+			imgWidth = screenWidth / totalCol;
 			imgWidth = imgWidth - 10;
 			imgHeight = screenHeight * 12 / 100;
 			imgHeight = imgHeight - 20;
 
 		} else {
-			imgWidth = screenWidth / totalRow;
+			imgWidth = screenWidth / totalCol;
 			imgWidth = imgWidth - 25;
 			imgHeight = screenHeight * 12 / 100;
 			imgHeight = imgHeight - 45;
@@ -251,6 +251,9 @@ public class MenuGridAdapter extends BaseAdapter {
 		if (imgHeight < imgWidth) {
 			lp = new LinearLayout.LayoutParams(imgHeight, imgHeight);
 		}
+		layoutParams.width = lp.width;
+		layoutParams.height = lp.height;
+		holder.image.setLayoutParams(layoutParams);
 		String title = "";
 		String imgURL = "";
 		try {
@@ -275,8 +278,8 @@ public class MenuGridAdapter extends BaseAdapter {
 		}
 		holder.text.setText(title);
 		holder.image.setTag(imgURL);
-        // Picasso throws on an empty path, for example when imgURL stayed empty. The empty catch
-        // then skips loading for this tile.
+        // Picasso throws on an empty path, for example when imgURL stayed empty. The catch
+        // then shows the placeholder for this tile.
         try{
         	Picasso.with(activity)
             .load(imgURL)
@@ -284,6 +287,8 @@ public class MenuGridAdapter extends BaseAdapter {
             .fit()
             .into(holder.image);
         }catch(Exception e){
+			Picasso.with(activity).cancelRequest(holder.image);
+			holder.image.setImageResource(R.drawable.ic_launcher);
 		}
 		return vi;
 	}
