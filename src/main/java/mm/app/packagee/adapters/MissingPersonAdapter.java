@@ -77,11 +77,13 @@ public class MissingPersonAdapter extends BaseAdapter {
             holder = (ViewHolder) vi.getTag();
         }
         CaseInfo caseInfo=caseInfoArrayList.get(position);
-        // An entry that is not valid leaves the recycled row showing its previous content.
+        // An entry that is not valid is shown as an empty row with the placeholder image.
+        Picasso.with(context).cancelRequest(holder.imageProperty);
+        holder.imageProperty.setImageResource(R.drawable.empty_profile_img);
         if (caseInfo.isValid()){
             holder.txtName.setText(caseInfo.getName());
-            // A photo is loaded only for a non-empty URL. Otherwise the image view keeps whatever
-            // it held before.
+            // A photo is loaded only for a non-empty URL. Otherwise the image view shows the
+            // placeholder.
             if (caseInfo.getPhoto()!=null&& caseInfo.getPhoto().length()>0){
                 Picasso.with(context).load(caseInfo.getPhoto()).placeholder(R.drawable.empty_profile_img).into(holder.imageProperty);
             }
@@ -89,6 +91,9 @@ public class MissingPersonAdapter extends BaseAdapter {
             // subtitle.
             String dateFormatted = AppUtils.formatDate(originalDateFormat,"MM/dd/yyyy",caseInfo.getRefDate());
             holder.txtSubTitle.setText(subtitle+" "+dateFormatted);
+        } else {
+            holder.txtName.setText("");
+            holder.txtSubTitle.setText("");
         }
         return vi;
     }
