@@ -124,6 +124,10 @@ public class MyPropertyAdapter extends BaseAdapter implements View.OnClickListen
             bitmap = BitmapFactory.decodeFile(property.getImgUrl());
             holder.imageProperty.setImageBitmap(bitmap);
         }
+        else
+        {
+            holder.imageProperty.setImageDrawable(null);
+        }
         return view;
     }
 
