@@ -73,7 +73,7 @@ public class NewsAdapter extends BaseAdapter
             holder = (ViewHolder) view.getTag();
         }
         NewsList news = newsArray.get(i);
-        // Items that fail isValid get no new text, and their row view is returned unchanged.
+        // Items that fail isValid have their row text cleared.
         if (news.isValid())
         {
             holder.txtNewsTitle.setText(news.getNewsTitle());
@@ -88,6 +88,12 @@ public class NewsAdapter extends BaseAdapter
                 date = AppUtils.formatDate("yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy HH:mm" , date);
             }
             holder.txtNewsDate.setText(date);
+        }
+        else
+        {
+            holder.txtNewsTitle.setText(null);
+            holder.txtNewsDescription.setText(null);
+            holder.txtNewsDate.setText(null);
         }
         return view;
     }
