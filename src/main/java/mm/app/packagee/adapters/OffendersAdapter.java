@@ -64,9 +64,10 @@ public class OffendersAdapter extends BaseAdapter{
         }
 
         Offender offender = offendersList.get(i);
-        // Parts are joined with single spaces. Under string concatenation a null part appears as
-        // "null", and an empty middle name leaves two spaces.
-        String name = offender.getFirstName()+" "+ offender.getMiddleName() +" "+offender.getLastName();
+        // Parts are joined with single spaces. Under string concatenation a null first or last
+        // name appears as "null"; an empty or null middle name is left out.
+        String middleName = offender.getMiddleName();
+        String name = offender.getFirstName()+" "+ (middleName == null || middleName.isEmpty() ? "" : middleName + " ") +offender.getLastName();
         holder.offenderName.setText(name);
         // The distance is shown as its String.valueOf text followed by " miles away".
         holder.txtDistance.setText(String.valueOf(offender.getDistance())+distanceSuffixe);
@@ -74,6 +75,9 @@ public class OffendersAdapter extends BaseAdapter{
         if(offender.getPhoto()!=null && offender.getPhoto().trim().length()>0){
             // The placeholder is shown until Picasso finishes loading the photo.
             Picasso.with(context).load(offender.getPhoto()).placeholder(R.drawable.empty_profile_img).into(holder.imgOffender);
+        }else {
+            Picasso.with(context).cancelRequest(holder.imgOffender);
+            holder.imgOffender.setImageResource(R.drawable.empty_profile_img);
         }
         return view;
 
