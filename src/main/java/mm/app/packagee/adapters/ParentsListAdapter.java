@@ -179,6 +179,9 @@ public class ParentsListAdapter extends RecyclerView.Adapter<ParentsListAdapter.
             // shows its new content.
             Picasso.with(context).invalidate(photo);
             Picasso.with(context).load(photo).error(R.drawable.empty_profile_img).into(holder.imgProfile);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgProfile);
+            holder.imgProfile.setImageResource(R.drawable.empty_profile_img);
         }
         if (!isEditable){
             holder.btnDelete.setVisibility(View.GONE);
@@ -194,7 +197,7 @@ public class ParentsListAdapter extends RecyclerView.Adapter<ParentsListAdapter.
                     int id = parentObjectList.get(position).getId();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ParentID", id);
-                    bundle.putInt("childId", id);
+                    bundle.putInt("childId", parentObjectList.get(position).getChildId());
                     bundle.putBoolean("from_manageParents",fromManageParents);
 
                     // 1 opens the parent for editing, 2 for viewing only
