@@ -121,6 +121,9 @@ public class ScheduleCalendarAdapter extends ArrayAdapter<Reminder> {
             }
 
             h.eventName.setText(getItem(position).getString(Reminder.title));
+            h.startTime.setText("Event Start Time " + getItem(position).getString(Reminder.start_time));
+            h.dateMonth.setText("");
+            h.dateDay.setText("");
             // date_time must begin with yyyy-MM-dd. parse reads from the start and ignores
             // trailing text such as a time. An unparsable value throws ParseException, which is
             // caught below.
@@ -128,12 +131,11 @@ public class ScheduleCalendarAdapter extends ArrayAdapter<Reminder> {
             String dateStringFormat = convertDateFormat.format(date);
             String dateString = convertDateFormat2.format(date);
 
-            Date dateHeader = dateHeaderFormat.parse(getItem(position).getString(Reminder.header));
-            String dateStringHeaderFormat = dateHeaderFormatTarget.format(dateHeader);
-
             h.dateMonth.setText(dateStringFormat);
             h.dateDay.setText(dateString);
-            h.startTime.setText("Event Start Time " + getItem(position).getString(Reminder.start_time));
+
+            Date dateHeader = dateHeaderFormat.parse(getItem(position).getString(Reminder.header));
+            String dateStringHeaderFormat = dateHeaderFormatTarget.format(dateHeader);
 
             if (isShowHeader()) {
                 if ((getItem(position).getData().getBoolean("isHeader"))) {
