@@ -109,6 +109,9 @@ public class SiblingListAdapter extends RecyclerView.Adapter<SiblingListAdapter.
             // same path after an edit would still show the old image.
             Picasso.with(context).invalidate(file);
             Picasso.with(context).load(file).error(R.drawable.empty_profile_img).into(holder.imgProfile);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgProfile);
+            holder.imgProfile.setImageResource(R.drawable.empty_profile_img);
         }
 
         if (isAddEditView == 2) {
