@@ -104,7 +104,7 @@ public class StaffDirAdapter extends BaseAdapter {
             if (headerMap.containsKey(position)) {
                 holder.headerView.setVisibility(View.VISIBLE);
                 holder.txtHeaderTitle.setText(headerMap.get(position));
-                holder.txtHeaderTitle.setContentDescription(headerMap.get(position) + "Heading");
+                holder.txtHeaderTitle.setContentDescription(headerMap.get(position) + " Heading");
 
             } else {
                 holder.headerView.setVisibility(View.GONE);
@@ -115,8 +115,10 @@ public class StaffDirAdapter extends BaseAdapter {
 
         DirectoryData data = staffList.get(position);
 
-        // Parts are joined with single spaces, so "Ann", "" and "Lee" give "Ann  Lee".
-        String name = data.getFirstName() + " " + data.getMiddleName() + " " + data.getLastName();
+        // Parts are joined with single spaces; an empty or null middle name is left out, so "Ann",
+        // "" and "Lee" give "Ann Lee".
+        String middleName = data.getMiddleName();
+        String name = data.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + data.getLastName();
         String location = "";
 
         // A blank image URL falls back to the placeholder. Setting it explicitly keeps a recycled
@@ -125,10 +127,12 @@ public class StaffDirAdapter extends BaseAdapter {
             Picasso.with(context).load(data.getImage()).into(holder.imgView);
 
         } else {
+            Picasso.with(context).cancelRequest(holder.imgView);
             holder.imgView.setImageResource(R.drawable.empty_profile_img);
         }
         if (data.getCity() != null) {
-            data.getCity().trim().length();
+            if (data.getCity().trim().length() > 0)
+                location = data.getCity();
         }
 
         if (data.getState() != null && data.getState().trim().length() > 0) {
