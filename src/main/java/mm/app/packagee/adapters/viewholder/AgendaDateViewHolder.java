@@ -95,9 +95,10 @@ public class AgendaDateViewHolder  extends RecyclerView.ViewHolder{
             try {
 
                 Date date=simpleDateFormat.parse(data.getDate());
-                // Only days 21 and 31 get "st" and every other day gets "th". A date on the 21st
-                // ends in "Mar 21st".
-                String suffix = (date.getDate()==21 || date.getDate()==31)?"st":"th";
+                // Days 1, 21 and 31 get "st", 2 and 22 get "nd", 3 and 23 get "rd" and every other
+                // day gets "th". A date on the 21st ends in "Mar 21st".
+                int day = date.getDate();
+                String suffix = (day==1 || day==21 || day==31)?"st":(day==2 || day==22)?"nd":(day==3 || day==23)?"rd":"th";
 
                 txtName.setText(simpleDateFormat2.format(date)+suffix);
             } catch (Exception e) {
