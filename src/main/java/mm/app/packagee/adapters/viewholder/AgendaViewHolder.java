@@ -109,13 +109,15 @@ public class AgendaViewHolder  extends RecyclerView.ViewHolder{
 
             } catch (Exception e) {
                 e.printStackTrace();
+                header.setVisibility(View.GONE);
                 // An unparseable date on a header row stops the bind here, leaving text with the
                 // raw times.
                 return;
             }
             try {
                 Date date=simpleDateFormat.parse(data.getDate());
-                String suffix = (date.getDate()==21 || date.getDate()==31)?"st":"th";
+                int day = date.getDate();
+                String suffix = (day==1 || day==21 || day==31)?"st":(day==2 || day==22)?"nd":(day==3 || day==23)?"rd":"th";
 
                 text.setText(simpleDateFormat2.format(date)+suffix+ " ");
             } catch (Exception e) {
