@@ -83,7 +83,7 @@ public class ExhibitorViewHolder  extends RecyclerView.ViewHolder{
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(this.data.getTitle());
 
-            // Null, empty or whitespace-only image strings skip the load.
+            // Null, empty or whitespace-only image strings skip the load and clear the image.
             if(this.data != null && this.data.getImage() != null && this.data.getImage().trim().length() > 0) {
 
                 // Uses the context stored by getInstance. ic_launcher shows while loading and when
@@ -92,6 +92,9 @@ public class ExhibitorViewHolder  extends RecyclerView.ViewHolder{
                 Picasso.with(context).load(this.data.getImage())
                         .error(R.drawable.ic_launcher).placeholder(R.drawable.ic_launcher).
                         into(imageProperty);
+            } else {
+                Picasso.with(context).cancelRequest(imageProperty);
+                imageProperty.setImageDrawable(null);
             }
 
             }catch (Exception e){
