@@ -78,6 +78,9 @@ public class SponserViewHolder extends RecyclerView.ViewHolder {
             if (data.getImage() != null && data.getImage().trim().length() > 0) {
                 Picasso.with(context).load(R.drawable.ic_launcher).into(imageProperty);
                 Picasso.with(context).load(data.getImage()).error(R.drawable.ic_launcher).placeholder(R.drawable.ic_launcher).into(imageProperty);
+            } else {
+                Picasso.with(context).cancelRequest(imageProperty);
+                imageProperty.setImageResource(R.drawable.ic_launcher);
             }
         } catch (Exception e) {
             WriteLog.e(TAG, "onBindMethod", e);
