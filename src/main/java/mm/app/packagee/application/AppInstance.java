@@ -525,6 +525,8 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
                             isGetAllActive = false;
                         }
                     }, 3000);
+                } else {
+                    isGetAllActive = false;
                 }
             }
         });
@@ -553,7 +555,7 @@ public class AppInstance extends MultiDexApplication implements LifecycleObserve
 
 
                     if (layoutType.equalsIgnoreCase("NEWSFEED")) {
-                        if (!savedLayout.getHome_screen_image_type().equalsIgnoreCase(object.getString("home_screen_image_type"))) {
+                        if (savedLayout != null && !savedLayout.getHome_screen_image_type().equalsIgnoreCase(object.getString("home_screen_image_type"))) {
                             if (getLayoutChangeListener() != null) {
                                 WriteLog.Print("getLayoutChangeListener5" + getLayoutChangeListener().getClass().getSimpleName());
                                 getLayoutChangeListener().onLayoutChange(response, true);
