@@ -65,6 +65,7 @@ public class CustomTextView extends androidx.appcompat.widget.AppCompatTextView 
                     Log.d("FontText", String.format("Could not create a font from asset: %s", fontName));
                 }
             }
+            typedArray.recycle();
         }
     }
 
