@@ -13,9 +13,9 @@ import mm.app.packagee.R;
 import mm.app.packagee.utils.FontCache;
 
 /**
- * The one-argument constructor applies the fixed regular font and spacing. The three-argument
- * constructor reads the FontText attribute. The two-argument constructor, which layout inflation
- * calls, sets neither.
+ * The one-argument constructor applies the fixed regular font and spacing. The two- and
+ * three-argument constructors (the two-argument one is what layout inflation calls) apply the
+ * regular font and spacing and then read the FontText attribute.
  */
 public class HelveticaRegularTextView extends androidx.appcompat.widget.AppCompatTextView {
     public HelveticaRegularTextView(Context context) {
@@ -25,10 +25,13 @@ public class HelveticaRegularTextView extends androidx.appcompat.widget.AppCompa
 
     public HelveticaRegularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setCustomFont(context);
+        setTypefaceFromAttr(attrs, context);
     }
 
     public HelveticaRegularTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setCustomFont(context);
         setTypefaceFromAttr(attrs, context);
     }
 
@@ -66,6 +69,7 @@ public class HelveticaRegularTextView extends androidx.appcompat.widget.AppCompa
                     Log.d("FontText", String.format("Could not create a font from asset: %s", fontName));
                 }
             }
+            typedArray.recycle();
         }
     }
 
