@@ -111,6 +111,7 @@ public class pdDbHandler extends SQLiteOpenHelper {
 				bookList.add(item);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return bookList;
 	}
@@ -172,6 +173,7 @@ public class pdDbHandler extends SQLiteOpenHelper {
 				bookList.add(item);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return bookList;
 	}
