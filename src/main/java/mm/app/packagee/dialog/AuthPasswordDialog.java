@@ -109,12 +109,23 @@ public class AuthPasswordDialog extends Dialog {
             }
         });
 
-        // Closes this dialog when the forgot-password flow sends the user back to login
-        LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver, new IntentFilter("login_page_open"));
         // Accounts flagged as third-party login get no forgot-password entry point.
         if (AppUtils.isThirdPartyLogin()){
             forgotPasswordLink.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Closes this dialog when the forgot-password flow sends the user back to login
+        LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver, new IntentFilter("login_page_open"));
+    }
+
+    @Override
+    protected void onStop() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
+        super.onStop();
     }
 
     private void openForgotPasswordFragment() {
@@ -169,6 +180,7 @@ public class AuthPasswordDialog extends Dialog {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(activity, "An error occurred while logging you in. Please try again.");
                     }
                 } else {
                     // A null result is reported as a connectivity problem.
