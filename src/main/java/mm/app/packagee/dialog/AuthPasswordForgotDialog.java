@@ -162,6 +162,7 @@ public class AuthPasswordForgotDialog extends Dialog{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            AppUtils.showToast(activity, "Something went wrong. Please try again.");
                         }
                     }
                 }
