@@ -125,6 +125,7 @@ public class OTPdialog extends Dialog {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(context, "An error occurred while verifying your OTP. Please try again.");
                     }
                 } else {
                     AppUtils.showToast(context, "An error occurred while logging you in. Please check your internet connection.");
