@@ -267,6 +267,7 @@ public class UpdateMobileDialog extends Dialog {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(context, "An error occurred while updating your mobile number. Please try again.");
                     }
                 } else {
                     AppUtils.showToast(context, "An error occurred while logging you in. Please check your internet connection.");
