@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -49,6 +50,7 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
     private ArrayList<mm.app.packagee.modals.Abstract> abstractArrayList = new ArrayList<>();
     private AbstractAdapter exhibitorAdapter;
     private String mMenuId;
+    private Unbinder unbinder;
 
 
     @BindView(R.id.listView)
@@ -86,7 +88,7 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         ButterKnife.bind(view.findViewById(R.id.topbar), view);
         initUI();
         updateToolbar();
@@ -180,6 +182,9 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
         // empty result is fetched again on the next start.
         if (abstractArrayList.size() == 0 && mMenuObject != null) {
             abstractArrayList.addAll(AbstractLayer.findAbstractByLinkId(mMenuObject.getMenuLinkId()));
+            if (exhibitorAdapter != null) {
+                exhibitorAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -204,6 +209,15 @@ public class AbstractFragment extends BaseFragment implements OnAdapterItemClick
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     @Override
     public void onStop() {
