@@ -333,13 +333,14 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     @Override
                     public void run() {
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) return;
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());
                         if (getActivity() != null)
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    storeImage(photo, mCurrentPhotoPath);
+                                    storeImage(null, mCurrentPhotoPath);
                                 }
                             });
                     }
@@ -352,8 +353,12 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    final int maxHtPixel = getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
-                    Bitmap bitmap = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(getActivity()).x, maxHtPixel);
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    final int maxHtPixel = activity.getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
+                    Bitmap bitmap = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(activity).x, maxHtPixel);
                     if (getActivity() != null)
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -419,6 +424,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                         takePhoto();
 
                     } catch (Exception e) {
+                        AppUtils.showToast("Unable to open the camera");
                     }
                 } else if (items[item].equals("Choose from Library")) {
                     try {
@@ -481,43 +487,44 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
             } else {
                 // The record is written in an async transaction; the callbacks below run after it
                 // finishes or fails.
-                Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                final String firstName = edtFirstName.getText().toString();
+                final String middleName = edtMiddleName.getText().toString();
+                final String lastName = edtLastName.getText().toString();
+                final String nickNames = edtNicknames.getText().toString();
+                final String phoneNumber = edtPhoneNumber.getText().toString();
+                final String emailAddress = edtEmailAddress.getText().toString();
+                final String streetAddress = edtAddress.getText().toString();
+                final String city = edtCity.getText().toString();
+                final String state = edtState.getText().toString();
+                final String zipcode = edtZipcode.getText().toString();
+                final String birthDate = edtBirthdate.getText().toString();
+                final String age = edtAge.getText().toString();
+                final String gender = getGender();
+                final String ethnicity = edtEthnicity.getText().toString();
+                final String heightInFt = edtHeight.getText().toString();
+                final String heightInInch = edtHeightInInches.getText().toString();
+                final String weightInLbs = edtWeight.getText().toString();
+                final String hairColor = edtHairColor.getText().toString();
+                final String eyeColor = edtEyeColor.getText().toString();
+                final String skinColor = edtSkinColor.getText().toString();
+                final String build = edtBuild.getText().toString();
+                final String likes = edtLikes.getText().toString();
+                final String dislikes = edtDisLikes.getText().toString();
+                final String restrictions = edtRestrictions.getText().toString();
+                final String additionalInfo = edtAdditionalInfo.getText().toString();
+                final String medicalNeeds = edtMedicalCondition.getText().toString();
+                final String schoolName = edtSchoolName.getText().toString();
+                final String gradeLevel = edtGradeLevel.getText().toString();
+                final String schoolPhone = edtSchoolPhone.getText().toString();
+                final String schoolAddress = edtSchooladdress.getText().toString();
+                final String schoolCity = edtSchoolCity.getText().toString();
+                final String schoolState = edtSchoolState.getText().toString();
+                final String schoolZipcode = edtSchoolZipcode.getText().toString();
+                final String missingType = radioButtonChild.isChecked() ? MISSING_TYPE_CHILD : MISSING_TYPE_ADULT;
+                final Realm saveRealm = Realm.getDefaultInstance();
+                saveRealm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(@NonNull Realm realm) {
-                        String firstName = edtFirstName.getText().toString();
-                        String middleName = edtMiddleName.getText().toString();
-                        String lastName = edtLastName.getText().toString();
-                        String nickNames = edtNicknames.getText().toString();
-                        String phoneNumber = edtPhoneNumber.getText().toString();
-                        String emailAddress = edtEmailAddress.getText().toString();
-                        String streetAddress = edtAddress.getText().toString();
-                        String city = edtCity.getText().toString();
-                        String state = edtState.getText().toString();
-                        String zipcode = edtZipcode.getText().toString();
-                        String birthDate = edtBirthdate.getText().toString();
-                        String age = edtAge.getText().toString();
-                        String gender = getGender();
-                        String ethnicity = edtEthnicity.getText().toString();
-                        String heightInFt = edtHeight.getText().toString();
-                        String heightInInch = edtHeightInInches.getText().toString();
-                        String weightInLbs = edtWeight.getText().toString();
-                        String hairColor = edtHairColor.getText().toString();
-                        String eyeColor = edtEyeColor.getText().toString();
-                        String skinColor = edtSkinColor.getText().toString();
-                        String build = edtBuild.getText().toString();
-                        String likes = edtLikes.getText().toString();
-                        String dislikes = edtDisLikes.getText().toString();
-                        String restrictions = edtRestrictions.getText().toString();
-                        String additionalInfo = edtAdditionalInfo.getText().toString();
-                        String medicalNeeds = edtMedicalCondition.getText().toString();
-                        String schoolName = edtSchoolName.getText().toString();
-                        String gradeLevel = edtGradeLevel.getText().toString();
-                        String schoolPhone = edtSchoolPhone.getText().toString();
-                        String schoolAddress = edtSchooladdress.getText().toString();
-                        String schoolCity = edtSchoolCity.getText().toString();
-                        String schoolState = edtSchoolState.getText().toString();
-                        String schoolZipcode = edtSchoolZipcode.getText().toString();
-                        String missingType = radioButtonChild.isChecked() ? MISSING_TYPE_CHILD : MISSING_TYPE_ADULT;
                         if (isEdit) {
                             // In edit mode the record is fetched again before the setters run,
                             // instead of reusing the object loaded in onCreate.
@@ -589,6 +596,9 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                         BirthMarkLayer.getInstance().updateSaveStatusForParentsWith(primaryChildId);
                         ParentChildObjectLayer.getInstance().updateSaveStatusForParentsWith(primaryChildId);
                         ParentObjectLayer.getInstance().updateSavedStatusFor(primaryChildId);
+                        saveRealm.close();
+                        if (getActivity() == null)
+                            return;
                         AppUtils.hideKeyboard(getActivity());
                         // Pops every entry on the back stack, not just this fragment, so the user
                         // returns to the root screen.
@@ -599,6 +609,10 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onError(@NonNull Throwable error) {
                         WriteLog.Print("OnError of realm " + error.getLocalizedMessage());
+                        if (isEdit)
+                            childAdultObj = ChildAdultObjLayer.getInstance().findChildAdultObjById(primaryChildId);
+                        saveRealm.close();
+                        AppUtils.showToast("Unable to save, please check the entered values");
                     }
                 });
 
@@ -820,9 +834,11 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
                     // dialog is opened.
                     if(parentObject.getId() == childAdultObj.getParentId()){
                         AppUtils.showToast("You have already added this parent/guardian to this record");
+                        realm.close();
                         return;
                     }
                     showRelationInputDialog(primaryChildId, parentObject.getId());
+                    realm.close();
 
                 }
             }
@@ -1012,6 +1028,7 @@ public class AddEditChildProfile extends BaseFragment implements View.OnClickLis
     String imagePath = "";
 
     public void takePhoto() {
+        SplashActivity.avoidBackgroundRefresh = true;
         final String fileName = "temp.png";
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, fileName);
