@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -177,7 +178,8 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
                         takePhoto();
 
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        Toast.makeText(getContext(), "Unable to open camera", Toast.LENGTH_SHORT).show();
                     }
                 } else if (items[item].equals("Choose from Library")) {
                     try {
@@ -245,6 +247,9 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
                         // Requested decode bounds are 1000 by 500. The gallery branch instead uses
                         // screen width and a dimension resource.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) {
+                            return;
+                        }
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());
                         if (getActivity() != null) {
@@ -268,9 +273,13 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
                 public void run() {
                     // The target height comes from R.dimen.upload_property_photo_ht and the width
                     // from the screen's x size.
-                    int height = getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    int height = activity.getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
 
-                    final Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(getActivity()).x, height);
+                    final Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(activity).x, height);
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -292,10 +301,14 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContext().getContentResolver().query(uri, projection, null, null, null);
-        int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        try {
+            int column_index = cursor
+                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -318,6 +331,7 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
      * onActivityResult later reads it back through mCapturedImageURI.
      */
     public void takePhoto() {
+        SplashActivity.avoidBackgroundRefresh =true;
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "temp.png");
         mCapturedImageURI = getActivity().getContentResolver().insert(
