@@ -349,6 +349,7 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
                         takePhoto();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast("Unable to open the camera");
                     }
 
                 } else if (items [item].equals("Choose from Library")) {
@@ -412,13 +413,14 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
                         // corrected.
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath,
                                 1000, 500);
+                        if (photo == null) return;
                         photo = AppUtils.imageOrientationValidator (photo, mCurrentPhotoPath);
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    storeImage(photo, mCurrentPhotoPath);
+                                    storeImage(null, mCurrentPhotoPath);
                                     profileImage.setImageBitmap(photo);
                                 }
                             });
@@ -440,8 +442,12 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
 
                         // The target size is the screen width by the upload_property_photo_ht
                         // dimension.
-                        int height = getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
-                        Point point1 = AppUtils.getScreenSize(getActivity());
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        int height = activity.getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
+                        Point point1 = AppUtils.getScreenSize(activity);
                         final Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, point1.x, height);
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
@@ -469,6 +475,7 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
         String path = cursor.getString(column_index);
+        cursor.close();
         return path;
     }
 
@@ -503,31 +510,41 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
             if (edtPhone.getText().toString().length() > 7) {
                 // All field writes happen inside one Realm transaction, which is committed before
                 // the parent-child links are updated.
-                Realm.getDefaultInstance().beginTransaction();
-                // The child id is set only for a new record; an edit keeps the stored one.
-                if (addEditView == 0) {
-                    parentObject.setChildId(childId);
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.beginTransaction();
+                    // The child id is set only for a new record; an edit keeps the stored one.
+                    if (addEditView == 0) {
+                        parentObject.setChildId(childId);
+                    }
+                    parentObject.setPrimaryGuardian(checkBoxIsPrimary.isChecked());
+                    parentObject.setName(edtName.getText().toString());
+                    parentObject.setPhoneNumber(edtPhone.getText().toString());
+                    parentObject.setBirthDate(edtDob.getText().toString());
+                    parentObject.setCity(edtCity.getText().toString());
+                    parentObject.setState(edtState.getText().toString());
+                    parentObject.setEmailAddress(edtEmail.getText().toString());
+                    parentObject.setZipcode(edtZipcode.getText().toString());
+                    parentObject.setStreetAddress(edtAddress.getText().toString());
+                    parentObject.setProfileType(edtProfileType.getText().toString());
+                    if (isFromManageParents) {
+                        parentObject.setSaved(true);
+                    }
+                    if (mCurrentPhotoPath != null) {
+                        parentObject.setPhoto(mCurrentPhotoPath);
+                    }
+                    realm.copyToRealmOrUpdate(parentObject);
+                    realm.commitTransaction();
+                    ParentChildObjectLayer.getInstance().addParentWithChild(childId, parentId, parentObject.getProfileType());
+                    ParentChildObjectLayer.getInstance().updateIsPrimaryValueForChild(childId, parentId, checkBoxIsPrimary.isChecked());
+                } catch (RuntimeException e) {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    throw e;
+                } finally {
+                    realm.close();
                 }
-                parentObject.setPrimaryGuardian(checkBoxIsPrimary.isChecked());
-                parentObject.setName(edtName.getText().toString());
-                parentObject.setPhoneNumber(edtPhone.getText().toString());
-                parentObject.setBirthDate(edtDob.getText().toString());
-                parentObject.setCity(edtCity.getText().toString());
-                parentObject.setState(edtState.getText().toString());
-                parentObject.setEmailAddress(edtEmail.getText().toString());
-                parentObject.setZipcode(edtZipcode.getText().toString());
-                parentObject.setStreetAddress(edtAddress.getText().toString());
-                parentObject.setProfileType(edtProfileType.getText().toString());
-                if (isFromManageParents) {
-                    parentObject.setSaved(true);
-                }
-                if (mCurrentPhotoPath != null) {
-                    parentObject.setPhoto(mCurrentPhotoPath);
-                }
-                Realm.getDefaultInstance().copyToRealmOrUpdate(parentObject);
-                Realm.getDefaultInstance().commitTransaction();
-                ParentChildObjectLayer.getInstance().addParentWithChild(childId, parentId, parentObject.getProfileType());
-                ParentChildObjectLayer.getInstance().updateIsPrimaryValueForChild(childId, parentId, checkBoxIsPrimary.isChecked());
                 // The listener receives the id before the screen is popped.
                 if (getOnSaveParentListener() != null) {
                     getOnSaveParentListener().onParentSaved(parentId);
@@ -550,6 +567,7 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
      */
     private void storeImage(final Bitmap photo, final String path) {
         photoBitmap = photo;
+        btnSave.setEnabled(false);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -573,13 +591,14 @@ public class AddEditParentFragment extends BaseFragment implements CompoundButto
                     // separately.
                     String finalImageString = "img_" + System.currentTimeMillis() + ".jpg";
                     AppUtils.copyFileToFolder(imageFile.getAbsolutePath(), finalImageString, "Other");
-                    mCurrentPhotoPath = imageFile.getAbsolutePath();
+                    final String savedPath = imageFile.getAbsolutePath();
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
+                                mCurrentPhotoPath = savedPath;
+                                btnSave.setEnabled(true);
                             }
                         });
                     }
