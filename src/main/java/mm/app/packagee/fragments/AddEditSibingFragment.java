@@ -313,6 +313,7 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
                         takePhoto();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast("Unable to open the camera");
                     }
                 } else if (items[item].equals("Choose from Library")) {
                     try {
@@ -376,7 +377,7 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
                             getActivity().runOnUiThread(new Runnable() {
                                 public void run() {
                                     imgProfile.setImageBitmap(photo);
-                                    storeImage(photo, mCurrentPhotoPath);
+                                    storeImage(null, mCurrentPhotoPath);
                                 }
                             });
                         }
@@ -393,10 +394,14 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
 
             new Thread(new Runnable() {
                 public void run() {
-                    int height = getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    int height = activity.getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
 
                     // a potentially time consuming task
-                    final Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(getActivity()).x, height);
+                    final Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(activity).x, height);
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -417,9 +422,14 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContext().getContentResolver().query(uri, projection, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        if (cursor == null) return null;
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -473,23 +483,43 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
             // with the form values. onBackPressed below runs without waiting for that write to
             // finish.
             if (editAddView == 1) {
-                Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                final String name = edtName.getText().toString();
+                final String relationType = edtRelationType.getText().toString();
+                final String birthDate = edtDob.getText().toString();
+                final String phoneNumber = edtPhone.getText().toString();
+                final String city = edtCity.getText().toString();
+                final String state = edtState.getText().toString();
+                final String emailAddress = edtEmail.getText().toString();
+                final String zipcode = edtZipcode.getText().toString();
+                final String streetAddress = edtAddress.getText().toString();
+                final Realm defaultRealm = Realm.getDefaultInstance();
+                defaultRealm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        siblingObject = SiblingObjectLayer.getInstance().findSiblingObjectById(siblingId);
+                        SiblingObject siblingObject = realm.where(SiblingObject.class).equalTo("id", siblingId).findFirst();
                         // The photo is replaced only when a new one has been stored during this
                         // visit.
                         if (mCurrentPhotoPath != null) siblingObject.setPhoto(mCurrentPhotoPath);
-                        siblingObject.setName(edtName.getText().toString());
-                        siblingObject.setRelationType(edtRelationType.getText().toString());
-                        siblingObject.setBirthDate(edtDob.getText().toString());
-                        siblingObject.setPhoneNumber(edtPhone.getText().toString());
-                        siblingObject.setCity(edtCity.getText().toString());
-                        siblingObject.setState(edtState.getText().toString());
-                        siblingObject.setEmailAddress(edtEmail.getText().toString());
-                        siblingObject.setZipcode(edtZipcode.getText().toString());
-                        siblingObject.setStreetAddress(edtAddress.getText().toString());
+                        siblingObject.setName(name);
+                        siblingObject.setRelationType(relationType);
+                        siblingObject.setBirthDate(birthDate);
+                        siblingObject.setPhoneNumber(phoneNumber);
+                        siblingObject.setCity(city);
+                        siblingObject.setState(state);
+                        siblingObject.setEmailAddress(emailAddress);
+                        siblingObject.setZipcode(zipcode);
+                        siblingObject.setStreetAddress(streetAddress);
                         realm.copyToRealmOrUpdate(siblingObject);
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
+                        defaultRealm.close();
+                    }
+                }, new Realm.Transaction.OnError() {
+                    @Override
+                    public void onError(Throwable error) {
+                        defaultRealm.close();
                     }
                 });
             } else if (editAddView == 0) {
@@ -505,9 +535,14 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
                 siblingObject.setStreetAddress(edtAddress.getText().toString());
                 if (editAddView == 0) siblingObject.setChildId(childId);
                 siblingObject.setId(siblingId);
-                Realm.getDefaultInstance().beginTransaction();
-                Realm.getDefaultInstance().copyToRealmOrUpdate(siblingObject);
-                Realm.getDefaultInstance().commitTransaction();
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.beginTransaction();
+                    realm.copyToRealmOrUpdate(siblingObject);
+                    realm.commitTransaction();
+                } finally {
+                    realm.close();
+                }
             }
 
             getActivity().onBackPressed();
@@ -521,6 +556,7 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
      */
     private void storeImage(final Bitmap photo, final String imagePath) {
         photoBitmap = photo;
+        saveLayout.setEnabled(false);
         new Thread(new Runnable() {
             public void run() {
                 // a potentially time consuming task
@@ -543,6 +579,7 @@ public class AddEditSibingFragment extends BaseFragment implements View.OnClickL
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
+                                saveLayout.setEnabled(true);
                             }
                         });
                     }
