@@ -124,6 +124,7 @@ public class AgendaDetailFragment extends BaseFragment {
     RelativeLayout txtCenterSeparator7;
     private ArrayList<Agenda> searchAgenda;
     private String locationURL;
+    private Realm mRealm;
 
 
     @Override
@@ -133,7 +134,8 @@ public class AgendaDetailFragment extends BaseFragment {
         Bundle bundle = getArguments();
         mAgendaId = bundle.getString("id");
         mMenuId = bundle.getString("menu_id");
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         mAgenda = AgendaLayer.getAgendaById(mAgendaId);
         if (mMenuObject != null) {
             // Tracking is set up only when the menu id resolves to a menu.
@@ -197,14 +199,19 @@ public class AgendaDetailFragment extends BaseFragment {
             }
             if (mAgenda.getDate().trim().length() > 0) {
                 // The date must be yyyy-MM-dd. For example, day 21 in March displays as
-                // "<weekday>, Mar 21st". Only days 21 and 31 get "st", and every other day gets
-                // "th". Weekday and month names follow the default locale.
+                // "<weekday>, Mar 21st". Days 1, 21 and 31 get "st", days 2 and 22 get "nd",
+                // days 3 and 23 get "rd", and every other day gets "th". Weekday and month names
+                // follow the default locale.
                 Date parseDate = simpleDateFormat.parse(mAgenda.getDate());
                 // Day-of-month suffix appended to the formatted date
                 String st = "th";
-                if (parseDate.getDate() == 21 ||
+                if (parseDate.getDate() == 1 || parseDate.getDate() == 21 ||
                         parseDate.getDate() == 31) {
                     st = "st";
+                } else if (parseDate.getDate() == 2 || parseDate.getDate() == 22) {
+                    st = "nd";
+                } else if (parseDate.getDate() == 3 || parseDate.getDate() == 23) {
+                    st = "rd";
                 }
                 date.setText(simpleDateFormat2.format(parseDate) + st);
             } else {
@@ -212,9 +219,14 @@ public class AgendaDetailFragment extends BaseFragment {
             }
             // Start and end times must be HH:mm. For example, "14:05" becomes "2:05 PM", and both
             // become "2:05 PM - 3:30 PM".
-            String studt = timeFormat2.format(timeFormat.parse(mAgenda.getStime()));
-            String endtime = timeFormat2.format(timeFormat.parse(mAgenda.getEtime()));
-            time.setText(studt + " - " + endtime);
+            try {
+                String studt = timeFormat2.format(timeFormat.parse(mAgenda.getStime()));
+                String endtime = timeFormat2.format(timeFormat.parse(mAgenda.getEtime()));
+                time.setText(studt + " - " + endtime);
+            } catch (Exception timeEx) {
+                timeLayout.setVisibility(View.GONE);
+                WriteLog.e(TAG, "updateUI time", timeEx);
+            }
 
             // Each separator layout contains a center_line_separator child, which is tinted with
             // the top bar color.
@@ -310,7 +322,7 @@ public class AgendaDetailFragment extends BaseFragment {
                 String speakerTypeNameList[] = speakertypeName.split("~");
                 String speakerTypeIdList[] = speakeratendcnfc.split(",");
                 for (int i = 0; i < speakerIdList.length; i++) {
-                    Speaker speaker = Speaker.findSpeakerById(Realm.getDefaultInstance(), speakerIdList[i]);
+                    Speaker speaker = Speaker.findSpeakerById(mRealm, speakerIdList[i]);
 
                     if (speakerTypeNameList.length > i && speakerTypeIdList.length > i) {
                         String typeName = speakerTypeNameList[i];
@@ -552,6 +564,14 @@ public class AgendaDetailFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null && !mRealm.isClosed()) {
+            mRealm.close();
+        }
     }
 
 
