@@ -147,7 +147,7 @@ public class AgendaFragment extends BaseFragment implements OnAdapterItemClick<M
     private void fetchAgendaSearchTypeIfRequired() {
         // The list is filled only while empty, so repeated onStart calls don't duplicate the
         // search types. An empty search list is read again on every start.
-        if (mMenuSearchItem.size() == 0) {
+        if (mMenuSearchItem.size() == 0 && mMenuObject != null) {
             mMenuSearchItem.addAll(mMenuObject.getSearchList());
         }
     }
