@@ -108,9 +108,8 @@ public class BarcodeFragment extends Fragment {
                             return;
                         }
 
-                        // Any value containing "id=" anywhere, even inside a url, takes the menu
-                        // branch below.
-                        if (!rawValue.contains("id=")) {
+                        // A value containing "id=" but no "&url=" takes the menu branch below.
+                        if (rawValue.contains("&url=") || !rawValue.contains("id=")) {
 
                             String[] urlParts = rawValue.split("&url=");
                             if (urlParts.length < 2) {
@@ -231,9 +230,15 @@ public class BarcodeFragment extends Fragment {
 
         // Begin, copy and commit must stay in this order; the Realm write needs an open
         // transaction.
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealmOrUpdate(deeplinkPushObj);
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(deeplinkPushObj);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
 
         getActivity().onBackPressed();
 
