@@ -132,7 +132,7 @@ public class BaseFragment extends Fragment {
                         titleTxtview.setFocusable(true);
                         titleTxtview.requestFocus();
                         titleTxtview.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-                        titleTxtview.setContentDescription("Welcome to " + titleTxtview.getText().toString() + "page");
+                        titleTxtview.setContentDescription("Welcome to " + titleTxtview.getText().toString() + " page");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
