@@ -123,6 +123,7 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
                     addBirthMarkSaveClick.saveBirthMark();
                 }
             });
+            realm.close();
             dismiss();
         }
     }
@@ -174,6 +175,7 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
                     try {
                         takePhoto();
                     } catch (Exception e) {
+                        AppUtils.showToast("Unable to open the camera");
                     }
                 } else if (items[item].equals("Choose from Library")) {
                     try {
@@ -260,13 +262,14 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
                     @Override
                     public void run() {
                         photo = AppUtils.decodeSampledBitmap(null, mCurrentPhotoPath, 1000, 500);
+                        if (photo == null) return;
                         photo = AppUtils.imageOrientationValidator(photo, mCurrentPhotoPath);
                         WriteLog.Print("bitmap found is " + photo.getWidth() + " height " + photo.getHeight());
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    storeImage(photo, mCurrentPhotoPath);
+                                    storeImage(null, mCurrentPhotoPath);
                                 }
                             });
                         }
@@ -280,8 +283,12 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    int height = getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
-                    Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(getActivity()).x, height);
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    int height = activity.getResources().getDimensionPixelSize(R.dimen.upload_property_photo_ht);
+                    Bitmap bmp = AppUtils.decodeSampledBitmap(null, imagePath, AppUtils.getScreenSize(activity).x, height);
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -303,7 +310,9 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
         Cursor cursor = getContext().getContentResolver().query(uri, projection, null, null, null);
         int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getString(columnIndex);
+        String path = cursor.getString(columnIndex);
+        cursor.close();
+        return path;
     }
 
     private void avoidCallingBackgroundObserver() {
@@ -347,9 +356,11 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
                             // birthmarksObject is a plain object: copyToRealmOrUpdate stores a
                             // copy and leaves it unmanaged. So this only sets the in-memory path,
                             // and the photo path is stored only when Save runs after this.
-                            Realm.getDefaultInstance().beginTransaction();
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.beginTransaction();
                             birthmarksObject.setPhoto(mCurrentPhotoPath);
-                            Realm.getDefaultInstance().commitTransaction();
+                            realm.commitTransaction();
+                            realm.close();
                             imgBirthmark.setImageBitmap(photoBitmap);
                         }
                     });
@@ -363,6 +374,7 @@ public class BirthmarkPopupFragment extends BaseDialogFragment implements View.O
      * onActivityResult.
      */
     public void takePhoto() {
+        SplashActivity.avoidBackgroundRefresh = true;
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "temp.png");
         mCapturedImageURI = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
