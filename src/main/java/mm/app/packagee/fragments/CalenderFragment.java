@@ -143,6 +143,8 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
     private String mMenuId;
     private MenuObject mMenuObject;
+    private Realm mRealm;
+    private AppLifecycleListener mAppLifecycleListener;
     @BindView(R.id.top_bar_title)
     TextView txtTitle;
     private MenuObject menuItem;
@@ -167,9 +169,11 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
         // Requires arguments containing "menu_id". If getArguments() is null, this throws.
         mMenuId = getArguments().getString("menu_id");
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
 
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener(getActivity()));
+        mAppLifecycleListener = new AppLifecycleListener(getActivity());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mAppLifecycleListener);
         if (mMenuObject != null) {
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), mMenuObject.getMenuType() + ""));
         }
@@ -352,10 +356,10 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
             localBundle.putBoolean("sixWeeksInCalendar", true);
             caldroidFragment.setArguments(localBundle);
-            // *To Enable the theme which is selected in the App Settings
-            CaldroidFragment.AppThemeColor = AppUtils.getTopBarColorAsInteger();
 
         }
+        // *To Enable the theme which is selected in the App Settings
+        CaldroidFragment.AppThemeColor = AppUtils.getTopBarColorAsInteger();
 
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
         t.replace(R.id.calendar1, caldroidFragment);
@@ -406,10 +410,10 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                 Calendar yetNxtCalendar = Calendar.getInstance();
                 yetNxtCalendar.add(Calendar.MONTH, 1);
 
-                // Only the MONTH fields are compared, so any year whose month number matches
-                // today's, last month's or next month's counts. A match snaps month and year to
+                // Month and year are both compared, so only today's, last month's or next
+                // month's counts. A match snaps month and year to
                 // today, which builds a three-month window below.
-                if (currentCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH) || previousCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH) || yetNxtCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH)) {
+                if ((currentCalendar.get(Calendar.YEAR) == nextCalendar.get(Calendar.YEAR) && currentCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH)) || (previousCalendar.get(Calendar.YEAR) == nextCalendar.get(Calendar.YEAR) && previousCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH)) || (yetNxtCalendar.get(Calendar.YEAR) == nextCalendar.get(Calendar.YEAR) && yetNxtCalendar.get(Calendar.MONTH) == nextCalendar.get(Calendar.MONTH))) {
                     isFirstTime = true;
 
                     month = currentCalendar.get(Calendar.MONTH) + 1;
@@ -660,7 +664,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
                             }
                             Log.d("cal", "loadList");
                             setAdapter();
-                        } else if (mReminders.size() == 0) {
+                        } else if (mReminders2.size() == 0) {
                             Log.d("cal", "loadList2");
                             Toast.makeText(getActivity(), "No Events Scheduled", Toast.LENGTH_SHORT).show();
                         }
@@ -737,12 +741,13 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                         } else {
 
-                            Toast.makeText(getActivity(), "No Events Scheduled", Toast.LENGTH_SHORT).show();
+                            mReminders = new ArrayList<Reminder>();
                             if (mReminders.size() == 0) {
                                 Toast.makeText(getActivity(), "No Events Scheduled", Toast.LENGTH_SHORT).show();
                                 // A month with no events is cached as an empty list, so returning
                                 // to it will not request it again.
                                 mHashMap.put(searchMinimumDate, new ArrayList<Reminder>());
+                                updateCalender(selectedMonthYear);
                             }
                         }
 
@@ -790,7 +795,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
                 // sections records headers in first-seen order, because the HashMap does not keep
                 // insertion order.
-                if (!map.containsKey(popupObject.getString(Reminder.header))) {
+                if (!map.containsKey(popupObject.getString(Reminder.header).trim())) {
                     sections.add(popupObject.getString(Reminder.header).trim());
                     map.put(popupObject.getString(Reminder.header).trim(), new ArrayList<Reminder>());
                 }
@@ -877,6 +882,21 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         super.onDestroyView();
         // Dismissed with the view so the dialog does not outlive the window it belongs to.
         dismissProgressDialog2();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (caldroidFragment != null) {
+            caldroidFragment.saveStatesToKey(outState, "CALDROID_SAVED_STATE");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(mAppLifecycleListener);
+        mRealm.close();
     }
 
     private void hideTabStripAtCalendarTab() {
