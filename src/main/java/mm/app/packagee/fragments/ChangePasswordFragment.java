@@ -305,16 +305,23 @@ public class ChangePasswordFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putBoolean("required_login", AppUtils.isLoginRequired());
         // Menu type 31 is the login menu
-        MenuObject loginMenu = MenuObject.findMenuByType(Realm.getDefaultInstance(), String.valueOf(31));
-        // Falls back to an empty menu_id when no such menu exists or the Realm object is no longer
-        // valid.
-        bundle.putString("menu_id", (loginMenu != null && loginMenu.isValid()) ? loginMenu.getMenuId() : "");
+        Realm realm = Realm.getDefaultInstance();
+        String menuId;
+        try {
+            MenuObject loginMenu = MenuObject.findMenuByType(realm, String.valueOf(31));
+            // Falls back to an empty menu_id when no such menu exists or the Realm object is no longer
+            // valid.
+            menuId = (loginMenu != null && loginMenu.isValid()) ? loginMenu.getMenuId() : "";
+        } finally {
+            realm.close();
+        }
+        bundle.putString("menu_id", menuId);
         loginFragment.setArguments(bundle);
         replaceFragmentWithArgs(loginFragment);
     }
 
     /**
-     * Removes this fragment and pops the back stack, then puts the new fragment into
+     * Removes this fragment and, unless the state is already saved, pops the back stack, then puts the new fragment into
      * main_container. commitAllowingStateLoss lets this run even after the activity has saved its
      * state.
      */
@@ -330,7 +337,9 @@ public class ChangePasswordFragment extends BaseFragment {
         // were issued.
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.remove(this);
-        ft.commit();
-        getActivity().getSupportFragmentManager().popBackStack();
+        ft.commitAllowingStateLoss();
+        if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+            getActivity().getSupportFragmentManager().popBackStack();
+        }
     }
 }
