@@ -52,7 +52,12 @@ public class ChannelsFragment extends BaseFragment {
         String title = getActivity().getIntent().getStringExtra("title");
         txtTitle.setText(title != null && title.length() > 0 ? title : "Notification Channels");
 
-        channels = new ArrayList<>(Realm.getDefaultInstance().copyFromRealm(ChannelLayer.getInstance().getChannelList()));
+        Realm copyRealm = Realm.getDefaultInstance();
+        try {
+            channels = new ArrayList<>(copyRealm.copyFromRealm(ChannelLayer.getInstance().getChannelList()));
+        } finally {
+            copyRealm.close();
+        }
         ArrayList<String> titles = new ArrayList<>();
         for (Channel channel : channels)
             titles.add(channel.getTitle());
@@ -112,6 +117,7 @@ public class ChannelsFragment extends BaseFragment {
         for (Channel channel : ChannelLayer.getInstance().getChannelList())
             channel.setIsAllow(selectedValues.contains(channel.getValue()) ? "1" : "0");
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
