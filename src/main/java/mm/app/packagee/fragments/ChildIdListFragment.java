@@ -29,6 +29,7 @@ public class ChildIdListFragment extends BaseFragment {
     String menuId = "";
     RecyclerView recyclerView;
     CustomTextView txtEmpty;
+    Realm realm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,8 +70,19 @@ public class ChildIdListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ArrayList<ChildAdultObj> children = new ArrayList<>(Realm.getDefaultInstance().where(ChildAdultObj.class).findAll());
+        if (realm == null)
+            realm = Realm.getDefaultInstance();
+        ArrayList<ChildAdultObj> children = new ArrayList<>(realm.where(ChildAdultObj.class).findAll());
         recyclerView.setAdapter(new ChildListAdapter(children, getActivity(), getFragmentManager()));
         txtEmpty.setVisibility(children.size() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
