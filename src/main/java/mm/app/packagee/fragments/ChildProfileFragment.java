@@ -268,6 +268,7 @@ public class ChildProfileFragment extends BaseFragment implements BirthMarksAdap
         if (stored != null)
             stored.deleteFromRealm();
         realm.commitTransaction();
+        realm.close();
         AppUtils.showToast(getActivity(), "Profile deleted.");
         getActivity().onBackPressed();
     }
