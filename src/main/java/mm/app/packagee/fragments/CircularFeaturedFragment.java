@@ -201,6 +201,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (menuObject == null) return;
         setHeaderTransparency();
         setPageTitle();
         // Must run before setMenuItemsToCircle, which builds the ring from adapterList.
@@ -218,6 +219,12 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
     private void setMenuItemsToCircle() {
@@ -392,7 +399,12 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
 
     private ArrayList<CustomContent> getGeneralItemsWithId(String parentId, String menuItemId) {
         CustomContentLayer customLayer = CustomContentLayer.getInstance();
-        return customLayer.getGeneralItems(menuItemId, parentId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return new ArrayList<>(realm.copyFromRealm(customLayer.getGeneralItems(menuItemId, parentId, realm)));
+        } finally {
+            realm.close();
+        }
     }
 
     private ArrayList<CustomContent> getFlexItemsWithId(String parentId, String menuItemId) {
@@ -407,7 +419,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
             // menuObject is still a valid Realm object.
             if (i == 0) {
                 item.setHeader(true);
-                if (menuObject.isValid()) {
+                if (menuObject != null && menuObject.isValid()) {
                     item.setHeaderTitle(menuObject.getTitle());
                 }
             }
@@ -422,15 +434,16 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
      */
     private void handleOnItemClick(CustomContent customContent) {
         MenuObject menuObj;
+        Realm realm = Realm.getDefaultInstance();
         MenuObject tempObj = MenuObjectLayer.getInstance().findMenuByType(customContent.getType());
         if (tempObj == null) {
             menuObj = new MenuObject();
         } else {
             // copyFromRealm returns an unmanaged copy, so the setters below change only this
             // object and not the stored menu of that type.
-            menuObj = Realm.getDefaultInstance().copyFromRealm(tempObj);
+            menuObj = realm.copyFromRealm(tempObj);
         }
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
         menuObj.setMenuId(customContent.getMenuItemsId());
         menuObj.setMenuLinkId(customContent.getLinkedId());
         menuObj.setTitle(customContent.getTitle());
@@ -439,7 +452,8 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
         menuObj.setMenuType(customContent.getType());
         menuObj.setMenuNavOn(customContent.getNavOn());
         menuObj.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
         boolean isFlex = customContent.isFlex();
         ArrayList<CustomContent> items;
         if (isFlex) {
