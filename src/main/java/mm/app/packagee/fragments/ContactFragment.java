@@ -179,12 +179,12 @@ public class ContactFragment extends BaseFragment {
             phoneNumberLayout.setVisibility(View.GONE);
         }
         //Address: Street, City, State, Postal Code, Country
-        String city = profileData.getCITY();
-        String state = profileData.getSTATE();
-        String zip = profileData.getZIP();
-        String country = profileData.getCOUNTRY();
+        String city = profileData != null ? profileData.getCITY() : null;
+        String state = profileData != null ? profileData.getSTATE() : null;
+        String zip = profileData != null ? profileData.getZIP() : null;
+        String country = profileData != null ? profileData.getCOUNTRY() : null;
 
-        String completeAddress = profileData.getADDRESS() ;
+        String completeAddress = profileData != null && profileData.getADDRESS() != null ? profileData.getADDRESS() : "";
         if(city != null && city.trim().length() > 0){
             completeAddress += "," + profileData.getCITY();
         }
@@ -228,7 +228,7 @@ public class ContactFragment extends BaseFragment {
             String isShowCustomButton = profileData.getContactSettings().getIsShowCustomButton();
             // The custom button keeps its visibility and shows the configured text only for "1".
             // Any other value hides it.
-            if(isShowCustomButton.trim().equalsIgnoreCase("1")){
+            if(isShowCustomButton != null && isShowCustomButton.trim().equalsIgnoreCase("1")){
                 String title = profileData.getContactSettings().getCustomText();
                 customBtn.setText(title);
 
@@ -246,7 +246,7 @@ public class ContactFragment extends BaseFragment {
             }
         }
 
-        if(profileData.getShareSetting() != null){
+        if(profileData != null && profileData.getShareSetting() != null){
             profileData.getShareSetting();
         }
 
@@ -271,7 +271,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.email_btn)
     public void onEmailBtnClick(View v){
         if(profileData != null) {
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
@@ -285,7 +285,7 @@ public class ContactFragment extends BaseFragment {
     @OnClick(R.id.email_relative_layout)
     public void onEmailClick(View v){
         if(profileData != null) {
-            AppUtils.openEmailClient(profileData.getDISPLAYEMAIL(), "", "", getActivity(), null);
+            AppUtils.openEmailClient(getEmailAddress(), "", "", getActivity(), null);
         }
     }
 
@@ -420,7 +420,7 @@ public class ContactFragment extends BaseFragment {
             address= "";
         }
         String temp = address.trim();
-        temp = temp.replaceAll(",","");
+        temp = temp.replaceAll(",","").trim();
         if(temp.length() == 0){
             return "";
         }
