@@ -124,6 +124,7 @@ public class CrimeMapFragment extends BaseFragment implements
      */
     ArrayList<Marker> markers = new ArrayList<>();
     ArrayList<MyClusterItem> clusterMarkers = new ArrayList<>();
+    ArrayList<Target> markerTargets = new ArrayList<>();
 
     @BindView(R.id.top_bar_title) CustomTextView txtPageTitle;
 
@@ -162,7 +163,7 @@ public class CrimeMapFragment extends BaseFragment implements
         super.onCreate(savedInstanceState);
         realm = Realm.getDefaultInstance();
         themeColor = AppUtils.getTopBarColorAsInteger();
-        Contact contact = Realm.getDefaultInstance().where(Contact.class).findFirst();
+        Contact contact = realm.where(Contact.class).findFirst();
         // Profile coordinates stay 0 if missing or unparsable. Later code treats a profileLatitude
         // of 0 as "no profile location".
         if (contact != null && contact.getLATITUDE() != null && contact.getLATITUDE().trim().length() > 0) {
@@ -176,7 +177,7 @@ public class CrimeMapFragment extends BaseFragment implements
 
         if (getArguments() != null) {
             menuId = getArguments().getString("menu_id");
-            menuObject = Realm.getDefaultInstance().where(MenuObject.class).equalTo("menuId", menuId).findFirst();
+            menuObject = realm.where(MenuObject.class).equalTo("menuId", menuId).findFirst();
             if (menuObject!=null) {
                 title = menuObject.getTitle();
                 setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getMenuId(), "" + menuObject.getMenuType()));
@@ -320,12 +321,15 @@ public class CrimeMapFragment extends BaseFragment implements
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                updateMap();
+                                if (map != null) {
+                                    updateMap();
+                                }
                             }
                         }, 500);
                     }
                     AppUtils.hideDefaultProgressDialog(progressDialog);
                 } else {
+                    AppUtils.hideDefaultProgressDialog(progressDialog);
                     AppUtils.showToast("Failed to save data");
                 }
             }
@@ -403,6 +407,7 @@ public class CrimeMapFragment extends BaseFragment implements
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                hideProgressDialog();
             }
         }
     }
@@ -449,6 +454,9 @@ public class CrimeMapFragment extends BaseFragment implements
             }
         });
         mClusterManager.getMarkerCollection().setOnInfoWindowAdapter(new MyInfoWindowAdapter());
+        if (isDataReady) {
+            updateMap();
+        }
 
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         }
@@ -626,9 +634,9 @@ public class CrimeMapFragment extends BaseFragment implements
             // The button toggles. The first press centers on the user, and the next press restores
             // the view of the current filter.
             isAlreadyClicked = true;
-            // A latitude above 0 means a location update has already arrived. Otherwise the map's
+            // A non-zero latitude means a location update has already arrived. Otherwise the map's
             // own location is tried before asking the location service.
-            if (latitude > 0) {
+            if (latitude != 0) {
                 moveCameraToLocation(new LatLng(latitude, longitude));
             } else {
                 if (map != null) {
@@ -765,11 +773,10 @@ public class CrimeMapFragment extends BaseFragment implements
                 String firstPart;
                 if (map.getZip() != null && map.getZip().trim().length() > 0) {
                     firstPart = map.getAddress() + "\n" + map.getCity() + " " + map.getState() + " \n" + map.getZip();
-                } else if (map.getAddress() == null || (map.getAddress() + "\n" + map.getCity()) == null ||
-                              (map.getCity() + " " + map.getState()) == null) {
+                } else if (map.getAddress() == null) {
                     firstPart = "";
                 } else {
-                    firstPart = map.getState();
+                    firstPart = map.getAddress() + "\n" + map.getCity() + " " + map.getState();
                 }
 
                 //add date
@@ -862,6 +869,14 @@ public class CrimeMapFragment extends BaseFragment implements
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushReceived(final PushObject pushObject) {
     }
@@ -886,6 +901,7 @@ public class CrimeMapFragment extends BaseFragment implements
                 progressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Getting your current location...");
                 progressDialog.show();
             }
+            final CustomProgressDialog locationDialog = progressDialog;
 
             // After 5 seconds a latitude of 0 is treated as "no location found", and the progress
             // dialog is dismissed either way.
@@ -897,7 +913,7 @@ public class CrimeMapFragment extends BaseFragment implements
                         //Unable to fetch location
                         AppUtils.showToast(getActivity(), "Failed to fetch your location.");
                     }
-                    progressDialog.dismiss();
+                    locationDialog.dismiss();
                 }
             }, 5000);
             mmLocationManager.setiLocationListener(this);
@@ -985,12 +1001,16 @@ public class CrimeMapFragment extends BaseFragment implements
      */
     private boolean checkIfDataAvailableForPreviousDays(Date startDate, Date endDate) {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<CrimeMap> crimeMaps = realm.where(CrimeMap.class).between("dateOfCrime",
-                  startDate, endDate).findAll();
-        if (crimeMaps != null && crimeMaps.size() > 0) {
-            return true;
+        try {
+            RealmResults<CrimeMap> crimeMaps = realm.where(CrimeMap.class).between("dateOfCrime",
+                      startDate, endDate).findAll();
+            if (crimeMaps != null && crimeMaps.size() > 0) {
+                return true;
+            }
+            return false;
+        } finally {
+            realm.close();
         }
-        return false;
     }
 
     private void getLocationPermission() {
@@ -1080,6 +1100,7 @@ public class CrimeMapFragment extends BaseFragment implements
 
         // A null or empty URL loads nothing, and the marker keeps its default pin.
         if (iconUrl != null && iconUrl.length() > 0) {
+            markerTargets.add(target);
             Picasso.with(getActivity()).load(iconUrl).into(target);
         }
     }
@@ -1168,7 +1189,7 @@ public class CrimeMapFragment extends BaseFragment implements
             return R.drawable.burglary4;
         } else if (crime.toLowerCase().contains("theft")) {
             return R.drawable.theft4;
-        } else if (crime.toLowerCase().contains("mischeif")) {
+        } else if (crime.toLowerCase().contains("mischief")) {
             return R.drawable.mischief4;
         } else if (crime.toLowerCase().contains("suspicious")) {
             return R.drawable.suspicious4;
@@ -1176,7 +1197,7 @@ public class CrimeMapFragment extends BaseFragment implements
             return R.drawable.narcotics4;
         } else if (crime.toLowerCase().contains("drug")) {
             return R.drawable.narcotics4;
-        }else if (crime.toLowerCase().contains("disturbance4")) {
+        }else if (crime.toLowerCase().contains("disturbance")) {
             return R.drawable.disturbance4;
         } else if (crime.toLowerCase().contains("robbery")) {
             return R.drawable.robbery4;
