@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -107,8 +108,6 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
         getChildFragmentManager().beginTransaction().
                 replace(R.id.map_parent_layout, mMapFragment).commitAllowingStateLoss();
 
-        mMapFragment.getMapAsync(this);
-
         updateTextViews();
 
         getLocationPermission();
@@ -158,9 +157,10 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
             if (directoryData != null) {
                 strLatitiude = directoryData.getLatitude();
                 strLongitude = directoryData.getLongitude();
-                // A blank latitude resets both values to "0.0", so onMapReady always gets numbers
-                // to parse and the marker lands at 0,0.
-                if (strLatitiude == null || strLatitiude.trim().length() == 0) {
+                // A blank latitude or longitude resets both values to "0.0", so onMapReady always
+                // gets numbers to parse and the marker lands at 0,0.
+                if (strLatitiude == null || strLatitiude.trim().length() == 0
+                        || strLongitude == null || strLongitude.trim().length() == 0) {
                     strLatitiude = "0.0";
                     strLongitude = "0.0";
                 }
@@ -176,7 +176,8 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
                 e.printStackTrace();
             }
 
-            txtTitle.setText(directoryData.getPrefix() + " " + directoryData.getFirstName() + " " + directoryData.getMiddleName() + " " + directoryData.getLastName() + " " + directoryData.getSuffix());
+            String middleName = directoryData.getMiddleName();
+            txtTitle.setText(directoryData.getPrefix() + " " + directoryData.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + directoryData.getLastName() + " " + directoryData.getSuffix());
             txtAddress.setText(addressStr);
 
         }
@@ -189,7 +190,13 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
     public void onDirectionClick(View view) {
 
         // Uses the raw coordinates from directoryData, not the "0.0" fallback used for the marker.
-        String uri = "https://www.google.com/maps/dir/?api=1&destination=" + directoryData.getLatitude() + "," + directoryData.getLongitude();
+        // Without coordinates the shown address is used as the destination.
+        String destination = directoryData.getLatitude() + "," + directoryData.getLongitude();
+        if (AppUtils.checkForNullAndTrim(directoryData.getLatitude()).length() == 0
+                || AppUtils.checkForNullAndTrim(directoryData.getLongitude()).length() == 0) {
+            destination = Uri.encode(txtAddress.getText().toString());
+        }
+        String uri = "https://www.google.com/maps/dir/?api=1&destination=" + destination;
         AppUtils.startWebViewActivity(uri, getActivity(), "Directions");
 
 
@@ -200,10 +207,10 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
 
-        // The my-location layer needs both runtime permissions, so it stays off unless both are
+        // The my-location layer needs a location runtime permission, so it stays off unless one is
         // granted.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }
 
@@ -304,6 +311,9 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
             PermissionListener permissionlistener = new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {
+                    if (map != null && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        map.setMyLocationEnabled(true);
+                    }
                     getUserLocation();
                 }
 
