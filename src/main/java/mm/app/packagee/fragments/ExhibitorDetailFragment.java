@@ -94,6 +94,7 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
     private ArrayList<Agenda> mAgendaList;
     private String mMenuId;
     private MenuObject mMenuObject;
+    private Realm mRealm;
     public String webLink;
 
     public String emailLink;
@@ -108,8 +109,9 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
         Bundle bundle = getArguments();
         mMenuId = bundle.getString("menu_id");
         mExhibitors = bundle.getString("data_id");
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
-        exhibitor = Exhibitor.findExhibitorById(Realm.getDefaultInstance(), mExhibitors);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
+        exhibitor = Exhibitor.findExhibitorById(mRealm, mExhibitors);
         // The tracker is only set when the exhibitor exists. When it is missing, initUI leaves the
         // screen instead.
         if (exhibitor != null){
@@ -271,7 +273,7 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
             } else if (view.getId() == address.getId() || item.equalsIgnoreCase("Directions")) {
                 // The destination is the text currently shown in the address view, so the route
                 // matches what the user sees.
-                String url = ("https://www.google.com/maps/dir/?api=1&destination="+address.getText());
+                String url = ("https://www.google.com/maps/dir/?api=1&destination="+Uri.encode(address.getText().toString()));
                 AppUtils.startWebViewActivity(url, getActivity(), "Directions");
             }
         } catch (Exception ex){
@@ -342,6 +344,14 @@ public class ExhibitorDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+        }
     }
 
 
