@@ -49,6 +49,7 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
 
     private String mMenuId;
     private ArrayList<Exhibitor> exhibitorArrayList = new ArrayList<>();
+    private Realm mRealm;
 
 
 
@@ -58,7 +59,8 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
         // "menu_id" is required. mMenuObject is used below without a null check, so an unknown id
         // throws here.
         mMenuId = getArguments().getString("menu_id");
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(),mMenuObject.getMenuId(),mMenuObject.getMenuType()+""));
         showCustomPopup(mMenuId);
 
@@ -129,7 +131,10 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
      */
     private void fetchExhibitorRecordIfRequired(){
         if (exhibitorArrayList.size() == 0) {
-            exhibitorArrayList.addAll(Exhibitor.findExhibitorByLinkId(Realm.getDefaultInstance(), mMenuObject.getMenuLinkId()));
+            exhibitorArrayList.addAll(Exhibitor.findExhibitorByLinkId(mRealm, mMenuObject.getMenuLinkId()));
+            if (exhibitorAdapter != null) {
+                exhibitorAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -166,6 +171,15 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null && !mRealm.isClosed()) {
+            mRealm.close();
+        }
+        mRealm = null;
     }
 
     private void showNoRecordAlert() {
