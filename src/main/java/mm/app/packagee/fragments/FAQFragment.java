@@ -96,6 +96,8 @@ public class FAQFragment extends BaseFragment implements PushFragment.onViewNoti
             MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
             if (menuObject!=null) {
                 txtPageTitle.setText(menuObject.getTitle());
+            }else{
+                txtPageTitle.setText("FAQ");
             }
         }else{
             txtPageTitle.setText("FAQ");
@@ -177,6 +179,7 @@ public class FAQFragment extends BaseFragment implements PushFragment.onViewNoti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void showNoRecordsMsgIfListIsEmpty(ArrayList<FAQ> faqArrayList) {
