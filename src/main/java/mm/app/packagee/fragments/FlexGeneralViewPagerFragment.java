@@ -242,6 +242,10 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (isFromDeepLinking) {
+            return;
+        }
+
         // A leftover non-empty adapterList, shared statically with every earlier instance, means
         // the list is stale: it is cleared and this fragment is detached and re-attached so the
         // view is rebuilt. The second pass finds the list empty and falls through to the load
@@ -287,7 +291,7 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
         setNumOfColumnsAndRows(getSubHomeLayout());
         setNoOfPagesInViewPager(isViewPagerEnabled);
         setGridLineBoolean(getSubHomeLayout());
-        myPagerAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
         myPagerAdapter.notifyDataSetChanged();
 
@@ -354,13 +358,11 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
     }
 
     /**
-     * This only ever sets the static flag to true, so a "YES" from an earlier layout stays in
-     * effect for later instances.
+     * The static flag is set from the current layout alone, so only its own "YES" turns grid
+     * lines on.
      */
     private void setGridLineBoolean(SubHomeLayout subHomeLayout) {
-        if (subHomeLayout.getShowGridLine() != null && subHomeLayout.getShowGridLine().equalsIgnoreCase("YES")) {
-            showGridLines = true;
-        }
+        showGridLines = subHomeLayout.getShowGridLine() != null && subHomeLayout.getShowGridLine().equalsIgnoreCase("YES");
     }
 
     private void enableViewPaging() {
@@ -578,7 +580,9 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
 
     private ArrayList<CustomContent> getGeneralItemsWithId(String id, String menuItemId) {
 
-        ArrayList<CustomContent> list = CustomContentLayer.getInstance().getGeneralItems(menuItemId, id, Realm.getDefaultInstance());
+        Realm defaultRealm = Realm.getDefaultInstance();
+        ArrayList<CustomContent> list = new ArrayList<>(defaultRealm.copyFromRealm(CustomContentLayer.getInstance().getGeneralItems(menuItemId, id, defaultRealm)));
+        defaultRealm.close();
 
         return list;
     }
@@ -598,7 +602,7 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
             if (i == 0) {
                 custContentObj.setHeader(true);
 
-                if (menuObject.isValid()) {
+                if (menuObject != null && menuObject.isValid()) {
                     custContentObj.setHeaderTitle(menuObject.getTitle());
                 }
             }
@@ -615,15 +619,16 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
         // mObject is either a new object or an unmanaged copy from copyFromRealm, so the setters
         // below change only this copy and not the stored menu.
         MenuObject tempMenuObj = MenuObjectLayer.getInstance().findMenuByType(obj.getType());
+        Realm defaultRealm = Realm.getDefaultInstance();
 
         if (tempMenuObj == null) {
             mObject = new MenuObject();
         } else {
-            MenuObject tempMObj = Realm.getDefaultInstance().copyFromRealm(tempMenuObj);
+            MenuObject tempMObj = defaultRealm.copyFromRealm(tempMenuObj);
             mObject = tempMObj;
         }
 
-        Realm.getDefaultInstance().beginTransaction();
+        defaultRealm.beginTransaction();
 
         mObject.setMenuId(obj.getMenuItemsId());
         mObject.setMenuLinkId(obj.getLinkedId());
@@ -634,7 +639,8 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
         mObject.setMenuNavOn(obj.getNavOn());
         mObject.setMenuUrl(obj.getUrl());
 
-        Realm.getDefaultInstance().commitTransaction();
+        defaultRealm.commitTransaction();
+        defaultRealm.close();
 
         boolean isFlexItem = obj.isFlex();
         ArrayList<CustomContent> list;
