@@ -106,8 +106,8 @@ public class ForgotPasswordDialog extends BaseFragment {
                 // Hidden first, so every outcome closes the spinner, including a null result.
                 AppUtils.hideDefaultProgressDialog(customProgressDialog);
 
-                // A null result shows no message to the user.
-                if (result == null) return;
+                // A null result, or a screen already left, shows no message to the user.
+                if (result == null || getActivity() == null) return;
 
                 // Any response whose trimmed text contains "success" counts as success. Anything
                 // else is parsed as JSON.
