@@ -146,6 +146,11 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
         showCustomPopup(menuId);
     }
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_general_flex_featured_layout, container, false);
@@ -157,6 +162,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (menuObject == null) return;
         // The list must be built before updatePage. updatePage creates the featured adapter from
         // adapterList.
         getAdapterList();
@@ -194,10 +200,10 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
             String finalHTML=AppConstants.subheadingHTMLPrefix+strArrGenerated+AppConstants.subheadingHTMLSuffix;
             webView.loadDataWithBaseURL(null, finalHTML, "text/html", "UTF-8",null);
         }else{
-            // An empty list hides the whole subtitle row, even when the views passed in are the
-            // grid label and web view.
+            // An empty list hides the whole subtitle row only when the views passed in are the
+            // subtitle ones.
             webView.setVisibility(View.GONE);txtview.setVisibility(View.GONE);
-            subTitleView.setVisibility(View.GONE);
+            if(webView==subtitleWebView) subTitleView.setVisibility(View.GONE);
         }
     }
 
@@ -223,7 +229,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     }
 
     private void adjustToLowResolutionPhone(SubHomeLayout subHomeLayout) {
-        if (subHomeLayout.getShowFeaturedMenuInHeader().equalsIgnoreCase("yes")) {
+        if ("yes".equalsIgnoreCase(subHomeLayout.getShowFeaturedMenuInHeader())) {
             setWeightToLayouts(0.52F, 0.48F);
             recyclerFeaturedView.getLayoutParams().height = AppUtils.convertDpToPixelInInt(80.0F);
         } else
@@ -293,7 +299,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
             oneCustomObj=CustomContent.copyToSelf(list.get(i));
             if(i==0){
                 oneCustomObj.setHeader(true);
-                if(menuObject.isValid()){
+                if(menuObject!=null&&menuObject.isValid()){
                     oneCustomObj.setHeaderTitle(menuObject.getTitle());
                 }
             }
@@ -371,12 +377,13 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     private void handleOnItemClick(CustomContent customContent) {
         MenuObject tempMenuObject=MenuObjectLayer.getInstance().findMenuByType(customContent.getType());
         MenuObject menuObj;
+        Realm realm=Realm.getDefaultInstance();
         if(tempMenuObject==null){
             menuObj=new MenuObject();
         }else {
-            menuObj=Realm.getDefaultInstance().copyFromRealm(tempMenuObject);
+            menuObj=realm.copyFromRealm(tempMenuObject);
         }
-            Realm.getDefaultInstance().beginTransaction();
+            realm.beginTransaction();
             menuObj.setMenuId(customContent.getMenuItemsId());
             menuObj.setMenuLinkId(customContent.getLinkedId());
             menuObj.setTitle(customContent.getTitle());
@@ -385,7 +392,8 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
             menuObj.setMenuType(customContent.getType());
             menuObj.setMenuNavOn(customContent.getNavOn());
             menuObj.setMenuUrl(customContent.getUrl());
-            Realm.getDefaultInstance().commitTransaction();
+            realm.commitTransaction();
+            realm.close();
             ArrayList<CustomContent> list;
             boolean isFlexItem= customContent.isFlex();
             if(isFlexItem){
