@@ -167,8 +167,16 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
             unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        if (realm != null && !realm.isClosed())
+            realm.close();
+        super.onDestroy();
+    }
+
     private ArrayList<CustomContent> getGeneralItemsWithId(String parentId, String menuItemId) {
-        Realm localRealm = Realm.getDefaultInstance();
+        Realm localRealm = realm;
         return CustomContentLayer.getInstance().getGeneralItems(menuItemId, parentId, localRealm);
     }
 
@@ -236,9 +244,9 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         if (copiedObject == null) {
             copiedObject = new MenuObject();
         } else {
-            copiedObject = Realm.getDefaultInstance().copyFromRealm(copiedObject);
+            copiedObject = realm.copyFromRealm(copiedObject);
         }
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
         copiedObject.setMenuId(customContent.getMenuItemsId());
         copiedObject.setMenuLinkId(customContent.getLinkedId());
         copiedObject.setTitle(customContent.getTitle());
@@ -247,7 +255,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         copiedObject.setMenuType(customContent.getType());
         copiedObject.setMenuNavOn(customContent.getNavOn());
         copiedObject.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
         boolean isFlexItem = customContent.isFlex();
         ArrayList<CustomContent> list;
         if (isFlexItem)
@@ -349,10 +357,6 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         } else {
             adapterList = getGeneralItemsWithId(parentId, menuObject.getMenuId());
         }
-        if (adapterList.size() == 0) {
-            AppUtils.showToast(AppInstance.getContext().getResources().getString(R.string.no_records));
-        }
-
     }
 
     private void setBackStackVariable(boolean status) {
