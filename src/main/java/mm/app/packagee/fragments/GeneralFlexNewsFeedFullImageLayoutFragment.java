@@ -227,6 +227,9 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
         super.onViewCreated(view, savedInstanceState);
         // adapterList must be filled before updatePage, which builds the featured strip from it.
         // getAdapterList also dereferences menuObject, so menuId has to match a menu.
+        if (menuObject == null) {
+            return;
+        }
         getAdapterList();
         updatePage();
     }
@@ -235,6 +238,12 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         AppUtils.updateFlexStatusBar(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
     private void setSubheadingText() {
@@ -353,7 +362,12 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
     }
 
     private ArrayList<CustomContent> getGeneralItemsWithId(String parentId, String menuId) {
-        return CustomContentLayer.getInstance().getGeneralItems(menuId, parentId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return new ArrayList<>(realm.copyFromRealm(CustomContentLayer.getInstance().getGeneralItems(menuId, parentId, realm)));
+        } finally {
+            realm.close();
+        }
     }
 
     private ArrayList<CustomContent> getFlexItemsWithId(String parentId,String menuId) {
@@ -373,7 +387,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
             if (i == 0) {
                 customContent.setHeader(true);
 
-                if (menuObject.isValid()) {
+                if (menuObject != null && menuObject.isValid()) {
                     customContent.setHeaderTitle(menuObject.getTitle());
                 }
             }
@@ -442,17 +456,18 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
 
     private void handleOnItemClick(CustomContent customContent) {
 
+        Realm realm = Realm.getDefaultInstance();
         MenuObject menuObjectA = MenuObjectLayer.getInstance().findMenuByType(customContent.getType());
         if (menuObjectA == null) {
             menuObjectA = new MenuObject();
         } else {
             // copyFromRealm returns an unmanaged copy, and a new MenuObject is unmanaged too, so
             // the setters below change only this in-memory object, never the stored menu.
-            menuObjectA = Realm.getDefaultInstance().copyFromRealm(menuObjectA);
+            menuObjectA = realm.copyFromRealm(menuObjectA);
         }
 
 
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
 
         menuObjectA.setMenuId(customContent.getMenuItemsId());
         menuObjectA.setMenuLinkId(customContent.getLinkedId());
@@ -462,7 +477,8 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
         menuObjectA.setMenuType(customContent.getType());
         menuObjectA.setMenuNavOn(customContent.getNavOn());
         menuObjectA.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
 
         boolean isFlexItem = customContent.isFlex();
 
