@@ -196,10 +196,18 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The deep-link path has already navigated away in onCreate and has no menu to build from.
+        if (isFromDeepLinking) return;
         // The adapter list must be loaded before updatePage, which builds the featured row from
         // it.
         getAdapterList();
         updatePage();
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(AppInstance.getContext()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
 
@@ -376,7 +384,7 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
             customContent = CustomContent.copyToSelf(flexItem);
             if (i == 0) {
                 customContent.setHeader(true);
-                if (menuObject.isValid()) customContent.setHeaderTitle(menuObject.getTitle());
+                if (menuObject != null && menuObject.isValid()) customContent.setHeaderTitle(menuObject.getTitle());
             }
             customContents.add(customContent);
         }
@@ -433,15 +441,16 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
         MenuObject mMenuObject = null;
         MenuObject menuObjectTemp;
         CustomContent customContent = customContentParam;
+        Realm realm = Realm.getDefaultInstance();
         menuObjectTemp = MenuObjectLayer.getInstance().findMenuByType(customContent.getType());
         if (menuObjectTemp == null) {
             menuObjectTemp = new MenuObject();
             mMenuObject = menuObjectTemp;
         } else {
-            menuObjectTemp = Realm.getDefaultInstance().copyFromRealm(menuObjectTemp);
+            menuObjectTemp = realm.copyFromRealm(menuObjectTemp);
             mMenuObject = menuObjectTemp;
         }
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
         menuObjectTemp.setMenuId(customContent.getMenuItemsId());
         menuObjectTemp.setMenuLinkId(customContent.getLinkedId());
         menuObjectTemp.setTitle(customContent.getTitle());
@@ -450,7 +459,8 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
         menuObjectTemp.setMenuType(customContent.getType());
         menuObjectTemp.setMenuNavOn(customContent.getNavOn());
         menuObjectTemp.setMenuUrl(customContent.getUrl());
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
         ArrayList<CustomContent> innerLayerCustomContent;
 
         if (customContent.isFlex()) {
