@@ -43,7 +43,9 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import mm.app.packagee.R;
 import mm.app.packagee.activities.MainActivity;
@@ -232,15 +234,16 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     private void handleOnItemClick(CustomContent customContent) {
 
         MenuObject menuObject  = MenuObjectLayer.getInstance().findMenuByType(customContent.getType());
+        Realm realm = Realm.getDefaultInstance();
         if( menuObject ==null){
             menuObject = new MenuObject();
         }else{
             // The stored menu is detached here, or a new object is made. Either way, the setters
             // below change only this in-memory copy, and the stored menu keeps its values.
-            menuObject = Realm.getDefaultInstance().copyFromRealm(menuObject);
+            menuObject = realm.copyFromRealm(menuObject);
         }
 
-        Realm.getDefaultInstance().beginTransaction();
+        realm.beginTransaction();
 
         menuObject.setMenuId(customContent.getMenuItemsId());
         menuObject.setMenuLinkId(customContent.getLinkedId());
@@ -251,7 +254,8 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
         menuObject.setMenuNavOn(customContent.getNavOn());
         menuObject.setMenuUrl(customContent.getUrl());
 
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
 
         boolean isFlexItem = customContent.isFlex();
 
@@ -449,7 +453,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
 
             backgroundColor = backgroundColor.replace("#", "");
 
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             // The transparency fraction becomes a two-digit alpha prefix. "0.60" gives 60, then
             // 0.6, then round(0.6 * 255) = 153, which is hex "99". With the default colour that
             // yields "#992B2E2F". An empty transparency falls back to "0.60" and an empty colour
@@ -816,10 +820,11 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
 
     private void getAdapterList() {
 
+        String itemsMenuId = menuObject != null ? menuObject.getMenuId() : menuId;
         if (isFlexItem) {
-            adapterList = getFlexItemsWithId(parentId, menuObject.getMenuId());
+            adapterList = getFlexItemsWithId(parentId, itemsMenuId);
         } else {
-            adapterList = getGeneralItemsWithId(parentId, menuObject.getMenuId());
+            adapterList = getGeneralItemsWithId(parentId, itemsMenuId);
         }
         // An empty result shows a "no records" toast; the grid is still built, with no pages.
         if (adapterList.size() == 0) {
@@ -831,7 +836,9 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     //Get general items from realm taking ParentId and MenuId
     private ArrayList<CustomContent> getGeneralItemsWithId(String parentID, String menuId) {
 
-        ArrayList<CustomContent> customContentArrayList = CustomContentLayer.getInstance().getGeneralItems(menuId, parentID, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        ArrayList<CustomContent> customContentArrayList = new ArrayList<>(realm.copyFromRealm(CustomContentLayer.getInstance().getGeneralItems(menuId, parentID, realm)));
+        realm.close();
         return customContentArrayList;
     }
 
@@ -846,7 +853,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
             CustomContent customContent = CustomContent.copyToSelf(flexItems.get(i));
             if (i == 0) {
                 customContent.setHeader(true);
-                if( menuObject.isValid()) {
+                if( menuObject != null && menuObject.isValid()) {
                     customContent.setHeaderTitle(menuObject.getTitle());
                 }
             }
