@@ -225,7 +225,8 @@ public class GridFragment extends BaseFragment implements AdapterView.OnItemClic
 
         // The target height is 0 to shrink or the full branding height to expand, reached over 400
         // ms.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt((int) (isShrink ? 0 : brandingViewHeight));
+        View currentView = bottomView != null ? bottomView : ((HomeViewPagerActivity) getActivity()).bottomView;
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(currentView.getLayoutParams().height, (int) (isShrink ? 0 : brandingViewHeight));
         valueAnimator.setDuration(400);
 
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
