@@ -193,9 +193,19 @@ public class GroupsFragment extends BaseFragment
                             }
                             else
                             {
-                                Realm.getDefaultInstance().beginTransaction();
-                                JsonResponseParser.parseAndSaveGroups("groups_category", resObj.getJSONObject("response_data"), AppUtils.getGSONInstance());
-                                Realm.getDefaultInstance().commitTransaction();
+                                Realm realm = Realm.getDefaultInstance();
+                                try
+                                {
+                                    realm.beginTransaction();
+                                    JsonResponseParser.parseAndSaveGroups("groups_category", resObj.getJSONObject("response_data"), AppUtils.getGSONInstance());
+                                    realm.commitTransaction();
+                                }
+                                finally
+                                {
+                                    if (realm.isInTransaction())
+                                        realm.cancelTransaction();
+                                    realm.close();
+                                }
                             }
 
                             // The list is rebuilt from Realm 500 ms later rather than straight
@@ -233,6 +243,7 @@ public class GroupsFragment extends BaseFragment
         if (realmResults != null && realmResults.size() != 0)
         {
 
+            Realm realm = Realm.getDefaultInstance();
             try
             {
 
@@ -263,8 +274,8 @@ public class GroupsFragment extends BaseFragment
                     {
                         // The setters below change Realm objects, so each item gets its own write
                         // transaction, committed at the end of the iteration.
-                        if (!Realm.getDefaultInstance().isInTransaction())
-                            Realm.getDefaultInstance().beginTransaction();
+                        if (!realm.isInTransaction())
+                            realm.beginTransaction();
 
                         GroupList childLists = groupsLists.get(u);
                         childLists.setCategory(catTitle);
@@ -281,7 +292,7 @@ public class GroupsFragment extends BaseFragment
 
                         groupChannels.add(childLists);
 
-                        Realm.getDefaultInstance().commitTransaction();
+                        realm.commitTransaction();
                     }
                 }
                 setAdapter();
@@ -289,6 +300,10 @@ public class GroupsFragment extends BaseFragment
             catch (Exception e)
             {
                 e.printStackTrace();
+            }
+            finally
+            {
+                realm.close();
             }
         }
     }
@@ -466,17 +481,19 @@ public class GroupsFragment extends BaseFragment
 
 
         // The commit below needs an open transaction, so one is started if none is active.
-        if (!Realm.getDefaultInstance().isInTransaction())
-            Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        if (!realm.isInTransaction())
+            realm.beginTransaction();
 
         if (isSchoolSelected)
             groupList.setIsMember("Y");
         else
             groupList.setIsMember("N");
 
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
 
         AppUtils.updateSchoolNotificationStatus(isSchoolSelected, groupList.getId());
+        realm.close();
     }
 
 }
