@@ -275,7 +275,7 @@ public class LoginFragment extends BaseFragment implements ChangePasswordFragmen
                         // missing or "1", or when any "error" key is present.
                         if ((jsonObject.has("message_alert") && jsonObject.optString("error_code", "1").equalsIgnoreCase("1"))
                                 || jsonObject.has("error")) {
-                            showErrorAlert("Login Failed", jsonObject.getString("message_alert"));
+                            showErrorAlert("Login Failed", jsonObject.optString("message_alert", jsonObject.optString("error")));
                         } else {
                             JSONArray jsonArray = jsonObject.getJSONArray("user");
                             final UserProfile userProfile;
@@ -515,10 +515,12 @@ public class LoginFragment extends BaseFragment implements ChangePasswordFragmen
             if (loginListener != null) {
                 loginListener.onLoginCompleted("", true);
                 // The fragment is removed only when a listener is set; the back stack is popped in
-                // both cases.
-                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+                // both cases unless the state is already saved.
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
-            getActivity().getSupportFragmentManager().popBackStack();
+            if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                getActivity().getSupportFragmentManager().popBackStack();
+            }
             return;
         }
         getActivity().onBackPressed();
