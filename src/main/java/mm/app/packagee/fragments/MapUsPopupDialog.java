@@ -78,6 +78,16 @@ public class MapUsPopupDialog extends BaseDialogFragment {
         return rootViewPopup;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinderPopup != null) {
+            unbinderPopup.unbind();
+            unbinderPopup = null;
+        }
+        rootViewPopup = null;
+    }
+
     @OnClick(R.id.txt_direction)
     public void onDirectionClick(View view) {
         if (contactProfile != null) {
