@@ -266,14 +266,16 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                                     if(msgList.get(position).getRead().equalsIgnoreCase("N")){
                                         markMsgRead(msgList.get(position),position);
 
+                                        Realm realm = Realm.getDefaultInstance();
                                         try {
-                                            Realm.getDefaultInstance().beginTransaction();
+                                            realm.beginTransaction();
                                             msgList.get(position).setRead("Y");
                                             msgCenterAdapter.notifyDataSetChanged();
-                                            Realm.getDefaultInstance().commitTransaction();
+                                            realm.commitTransaction();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
+                                        realm.close();
 
                                     }
 
@@ -317,9 +319,11 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                             listView.setAdapter(msgCenterAdapter);
 
                             // update realm
-                            Realm.getDefaultInstance().beginTransaction();
-                            Realm.getDefaultInstance().copyToRealmOrUpdate(msgList);
-                            Realm.getDefaultInstance().commitTransaction();
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.beginTransaction();
+                            realm.copyToRealmOrUpdate(msgList);
+                            realm.commitTransaction();
+                            realm.close();
 
                         }
 
@@ -368,7 +372,8 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                         return;
 
                     msgObject.setRead("Y");
-                    msgList.get(position).setRead("Y");
+                    if(position<msgList.size() && msgList.get(position).getId().equals(msgObject.getId()))
+                        msgList.get(position).setRead("Y");
 
                 }
             }
@@ -419,9 +424,11 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                     // in the list and in Realm.
                     if(data.toString().contains("Message Delete Successfully")) {
 
-                        Realm.getDefaultInstance().beginTransaction();
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
                         deleteFromRealm(msgObject.getId());
-                        Realm.getDefaultInstance().commitTransaction();
+                        realm.commitTransaction();
+                        realm.close();
 
                         AppUtils.showToast(getActivity(),"Msg deleted.");
 
@@ -802,12 +809,16 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                 LoginFragment fragment = new LoginFragment();
                 Bundle args = new Bundle();
 
-                MenuObject menuObject = MenuObject.findMenuByType(Realm.getDefaultInstance(), String.valueOf(31));
-
+                Realm realm = Realm.getDefaultInstance();
                 // menu_id stays "" when no valid type "31" menu is stored.
                 String iMenuId = "";
-                if (menuObject != null && menuObject.isValid()) {
-                    iMenuId = menuObject.getMenuId();
+                try {
+                    MenuObject menuObject = MenuObject.findMenuByType(realm, String.valueOf(31));
+                    if (menuObject != null && menuObject.isValid()) {
+                        iMenuId = menuObject.getMenuId();
+                    }
+                } finally {
+                    realm.close();
                 }
                 args.putString("menu_id", iMenuId);
                 args.putString("i_menu_id", integration_menu_id);
@@ -863,7 +874,7 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
 
 
     /**
-     * Sends every loaded id and type in one request. Once the request completes, the list is
+     * Sends every loaded id and type in one request. Once a non-null reply arrives, the list is
      * cleared and an empty adapter is set.
      */
     private void deleteAllMsgs(){
@@ -889,6 +900,9 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
             @Override
             public void onTaskCompleted(Object data) {
                 AppUtils.hideDefaultProgressDialog(progressDialog);
+
+                if (data == null)
+                    return;
 
                 msgList.clear();
                 final MsgCenterAdapter msgCenterAdapter = new MsgCenterAdapter(getActivity(), msgList);
