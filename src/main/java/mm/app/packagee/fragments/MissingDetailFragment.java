@@ -87,6 +87,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
     Settings settingsObj;
     CaseInfo caseInfo;
     File detailImgFile;
+    Target detailImageTarget;
 
     String title="";
     String caseId="";
@@ -140,7 +141,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
      * A null or whitespace-only description is replaced by a placeholder sentence before loading.
      */
     private void setData(){
-        String data = caseInfo.getDescription();
+        String data = caseInfo!=null ? caseInfo.getDescription() : null;
         if(data==null)
             data="No description available";
         if(data.trim().length()==0)
@@ -154,7 +155,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
                 // The photo is fetched only when the URL is non-blank and the fragment is
                 // attached. If the load fails, nothing is saved and detailImgFile stays null.
                 if(caseInfo.getPhoto()!=null&&caseInfo.getPhoto().trim().length()>0){
-                    Picasso.with(getActivity()).load(caseInfo.getPhoto()).into(new Target() {
+                    detailImageTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             imageView.setImageBitmap(bitmap);
@@ -172,7 +173,8 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
                         public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                         }
-                    });
+                    };
+                    Picasso.with(getActivity()).load(caseInfo.getPhoto()).into(detailImageTarget);
                 }
             }
         }
@@ -187,7 +189,7 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
         imgNxtToRightOnTopBar.setVisibility(View.GONE);
         // The More info button shows only when the attachment URL is non-null and non-empty. That
         // URL is what onMoreInfoClick passes to the PDF viewer.
-        if(caseInfo.getAttachment()!=null&&caseInfo.getAttachment().length()>0){
+        if(caseInfo!=null&&caseInfo.getAttachment()!=null&&caseInfo.getAttachment().length()>0){
             btnMoreInfo.setVisibility(View.VISIBLE);
         }else{
             btnMoreInfo.setVisibility(View.GONE);
@@ -197,6 +199,8 @@ public class MissingDetailFragment extends BaseFragment implements View.OnClickL
     private void setPageTitle(){
         if(policeCase!=null)
             txtTitle.setText(title);
+        if(policeCase==null||caseInfo==null)
+            return;
         // refDate is parsed as yyyy-MM-dd and shown as abbreviated month, two-digit day and year,
         // after the case subtitle.
         String date = AppUtils.formatDate("yyyy-MM-dd","MMM dd,yyyy",caseInfo.getRefDate());
