@@ -311,7 +311,7 @@ public class MissingPersonFragment extends BaseFragment implements AdapterView.O
         // Ends at the converted pixel height after 400 ms, writing the height into the layout
         // params on every frame; 0 collapses the bar.
         final int heightInPx = (int) AppUtils.convertDpToPixel(heightInDp, getActivity());
-        ValueAnimator heightAnim = ValueAnimator.ofInt(heightInPx);
+        ValueAnimator heightAnim = ValueAnimator.ofInt(searchLayout.getHeight(), heightInPx);
         heightAnim.setDuration(400);
         heightAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -367,7 +367,7 @@ public class MissingPersonFragment extends BaseFragment implements AdapterView.O
     }
 
     private void checkIfListContainsKeyword(String keyword) {
-        int len=policeCaseArrayList.size();
+        int len=policeCaseArrayList!=null?policeCaseArrayList.size():0;
         // Builds a fresh list on each call. Matching is a case-insensitive substring test on the
         // name, and the original order is kept.
         searchList = new ArrayList<CaseInfo>();
