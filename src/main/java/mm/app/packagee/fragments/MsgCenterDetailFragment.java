@@ -142,7 +142,8 @@ public class MsgCenterDetailFragment extends BaseFragment {
 
         } else if (pushId == -1) {
 
-            AppDetails appDetailObj = AppDetails.getAppDetailObj(Realm.getDefaultInstance());
+            Realm realm = Realm.getDefaultInstance();
+            AppDetails appDetailObj = AppDetails.getAppDetailObj(realm);
             MessageCenter msgObj = new MessageCenter();
             msgObj.setAppStatus("");
             msgObj.setAppName(appDetailObj.getAPPNAME());
@@ -153,6 +154,7 @@ public class MsgCenterDetailFragment extends BaseFragment {
             msgObj.setSubject(appDetailObj.getMESSAGESUBJECT());
             txtTitle.setText(appDetailObj.getNOTIFICATIONTITLE());
             msgObj.setFrom(appDetailObj.getAPPNAME());
+            realm.close();
             // The welcome message has no stored date, so it shows the moment it was opened, for
             // example "Mar 05, 02:30 pm".
             String strDate = AppUtils.convertDateToString(new Date(), "MMM dd, hh:mm a");
@@ -245,14 +247,17 @@ public class MsgCenterDetailFragment extends BaseFragment {
 
                         // Begins a transaction only when none is open; the commit below closes
                         // whichever one is open.
-                        if (!Realm.getDefaultInstance().isInTransaction()) {
-                            Realm.getDefaultInstance().beginTransaction();
+                        Realm realm = Realm.getDefaultInstance();
+                        if (!realm.isInTransaction()) {
+                            realm.beginTransaction();
                         }
                         deleteFromRealm(msgObj.getId());
-                        Realm.getDefaultInstance().commitTransaction();
+                        realm.commitTransaction();
+                        realm.close();
 
                         // Leaves the detail screen once the local copy is gone.
-                        getActivity().onBackPressed();
+                        if (getActivity() != null)
+                            getActivity().onBackPressed();
                     }
 
                 }
@@ -368,6 +373,8 @@ public class MsgCenterDetailFragment extends BaseFragment {
                 if (menuItem == null)
                     return true;
                 CustomContent customContent = CustomContentLayer.getInstance().findContentById(subMenuId);
+                if (customContent == null)
+                    return true;
                 customContent.setHeaderTitle(menuItem.getTitle());
                 // Opening the content needs SuperHomeLayoutActivity; under any other host the link
                 // is consumed and nothing opens.
