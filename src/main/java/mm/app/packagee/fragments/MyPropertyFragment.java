@@ -116,7 +116,7 @@ public class MyPropertyFragment extends BaseFragment implements AdapterView.OnIt
             if (menuObject != null) {
                 txtTitle.setText(menuObject.getTitle());
             }
-            if (menuObject.getIsShowHelpInital() != null && menuObject.getIsShowHelpInital()
+            if (menuObject != null && menuObject.getIsShowHelpInital() != null && menuObject.getIsShowHelpInital()
                     .equalsIgnoreCase("1")) {
                 if (!AppPreferences.preferences.getBoolean("is_myproperty_help_shown", false)) {
                     showHelpAlert();
@@ -148,11 +148,19 @@ public class MyPropertyFragment extends BaseFragment implements AdapterView.OnIt
         super.onResume();
         refreshList();
         setAdapter(false);
+        isEmailCatalogAction = false;
+        imgFloatingBtn.setImageResource(R.drawable.fab_add);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @OnClick(R.id.left_image)
@@ -353,7 +361,7 @@ public class MyPropertyFragment extends BaseFragment implements AdapterView.OnIt
         if (propertyArrayList != null && propertyArrayList.size() > 0) {
             imgRightOnTopBar.setVisibility(View.VISIBLE);
         }
-        if (propertyArrayList.size() == 0) {
+        if (propertyArrayList != null && propertyArrayList.size() == 0) {
             AppUtils.showToast("You have not added any property yet.");
         }
     }
@@ -393,7 +401,9 @@ public class MyPropertyFragment extends BaseFragment implements AdapterView.OnIt
                     File file = File.createTempFile(property.getPropertyName(), ".jpg", getActivity().getExternalCacheDir());
                     // An empty fileName makes copyFile use both paths exactly as given.
                     copyFile(property.getImgUrl(), "", file.getPath());
-                    uris.add(Uri.fromFile(file));
+                    if (file.length() > 0) {
+                        uris.add(Uri.fromFile(file));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
