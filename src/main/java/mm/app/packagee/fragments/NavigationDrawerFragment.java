@@ -97,12 +97,17 @@ public class NavigationDrawerFragment extends Fragment implements ExpandableDraw
             return;
         txtHeader.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
         txtHeader.setText(headerText);
-        menuObjects = new ArrayList<>(Realm.getDefaultInstance().copyFromRealm(
-                MenuObjectLayer.getInstance().getAllMenuItemsExceptSideMenu()));
-        // That list leaves Preview Exit out while preview is active; the drawer offers it last.
-        MenuObject previewExit = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_PREVIEW_EXIT));
-        if (AppUtils.isPreviewActive() && previewExit != null)
-            menuObjects.add(Realm.getDefaultInstance().copyFromRealm(previewExit));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            menuObjects = new ArrayList<>(realm.copyFromRealm(
+                    MenuObjectLayer.getInstance().getAllMenuItemsExceptSideMenu()));
+            // That list leaves Preview Exit out while preview is active; the drawer offers it last.
+            MenuObject previewExit = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_PREVIEW_EXIT));
+            if (AppUtils.isPreviewActive() && previewExit != null)
+                menuObjects.add(realm.copyFromRealm(previewExit));
+        } finally {
+            realm.close();
+        }
         childMap = new HashMap<>();
         String lastSectionId = "";
         for (MenuObject menuObject : menuObjects) {
