@@ -43,6 +43,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -487,7 +488,8 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
                 return null;
             } else {
 
-                String name = offenderObj.getFirstName() + " " + offenderObj.getMiddleName() + " " + offenderObj.getLastName();
+                String middleName = offenderObj.getMiddleName();
+                String name = offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName();
 
                 CustomTextView lblName = ((CustomTextView) myContentsView.findViewById(R.id.name));
                 lblName.setText(name);
@@ -496,10 +498,24 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
 
                 CircleImageView imgView = (CircleImageView) myContentsView
                         .findViewById(R.id.img);
+                final boolean[] building = {true};
                 Picasso.with(getActivity())
                         .load(offenderObj.getPhoto())
                         .placeholder(R.drawable.empty_profile_img)
-                        .into(imgView);
+                        .into(imgView, new Callback() {
+                            @Override
+                            public void onSuccess() {
+                                // Redraw the window once the photo arrives after it was shown.
+                                if (!building[0] && marker.isInfoWindowShown()) {
+                                    marker.showInfoWindow();
+                                }
+                            }
+
+                            @Override
+                            public void onError() {
+                            }
+                        });
+                building[0] = false;
 
                 CustomTextView lblAddress = ((CustomTextView) myContentsView.findViewById(R.id.address));
                 lblAddress.setText(offenderObj.getAddress() + "," + offenderObj.getCity() + "," + offenderObj.getState() + "," + offenderObj.getCountry() + "," + offenderObj.getZip());
@@ -532,9 +548,9 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
         // and re-adds all offenders, and so on.
         if (!isAlreadyClicked) {
             isAlreadyClicked = true;
-            // Only a latitude above zero counts as a known fix. Anything else starts the
+            // Only a non-zero latitude counts as a known fix. Anything else starts the
             // permission and location flow.
-            if (latitude > 0) {
+            if (latitude != 0) {
                 moveCameraToLocation(new LatLng(latitude, longitude));
             } else {
                 getLocationPermission();
@@ -542,6 +558,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
         } else {
             isAlreadyClicked = false;
             removeMarkers();
+            mClusterManager.clearItems();
             addItems(offendersList);
         }
 
@@ -703,7 +720,8 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
 
         // This padding is in raw pixels, not dp.
         address.setPadding(0, 20, 0, 0);
-        address.setText("Name : " + offenderObj.getFirstName() + " " + offenderObj.getMiddleName() + " " + offenderObj.getLastName() + "\n\nAddress : " + offenderObj.getAddress() + "," + offenderObj.getCity() + "," + offenderObj.getState() + "," + offenderObj.getCountry() + "," + offenderObj.getZip());
+        String middleName = offenderObj.getMiddleName();
+        address.setText("Name : " + offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName() + "\n\nAddress : " + offenderObj.getAddress() + "," + offenderObj.getCity() + "," + offenderObj.getState() + "," + offenderObj.getCountry() + "," + offenderObj.getZip());
         btnViewDetails.setText("Anonymous Tip");
         btnViewDetails.setBackgroundColor(color);
         GradientDrawable gd = new GradientDrawable();
@@ -740,7 +758,8 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
             Double lat = offenderObj.getLatitude();
             Double lng = offenderObj.getLongitude();
             LatLng latlng = new LatLng(lat, lng);
-            String username = offenderObj.getFirstName() + " " + offenderObj.getMiddleName() + " " + offenderObj.getLastName();
+            String middleName = offenderObj.getMiddleName();
+            String username = offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName();
             Marker marker = map.addMarker(new MarkerOptions().position(latlng).title(username).snippet(offenderObj.getAddress()).icon(BitmapDescriptorFactory
                     .fromResource(R.drawable.crime_offender_marker_pin)));
             listmarkers.add(marker);
