@@ -63,6 +63,7 @@ public class PageFragment extends Fragment {
     private boolean isPad;
     private MenuGridAdapter mMenuGridAdapter;
     private List<CustomContent> mSubMenuList;
+    private Realm mRealm;
 
     public List<CustomContent> getmSubMenuList() {
         return mSubMenuList;
@@ -95,7 +96,8 @@ public class PageFragment extends Fragment {
 
         // The list is reloaded each time the view is created, so the tap bounds check sees the
         // current enabled menus.
-        mMenuList = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
+        mRealm = Realm.getDefaultInstance();
+        mMenuList = MenuObject.getEnabledMenuList(mRealm);
 
         View view = inflater.inflate(R.layout.fragment_page_fragment, null, false);
         this.menuScroll2 = (LinearLayout) view.findViewById(R.id.menuScroll2);
@@ -118,6 +120,15 @@ public class PageFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The grid is built only once the view exists, because updateGrid adds into menuScroll2.
         updateGrid();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
     }
 
     private View.OnClickListener gridItemClick = new View.OnClickListener() {
