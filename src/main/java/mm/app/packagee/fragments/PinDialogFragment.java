@@ -92,4 +92,13 @@ public class PinDialogFragment extends BaseDialogFragment implements View.OnClic
         btnSubmit.setOnClickListener(this);
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 }
