@@ -131,7 +131,8 @@ public class PressReleaseFragment extends BaseFragment implements CustomSwipeRef
         btnCancelSearch.setTextColor(AppUtils.getTopBarColorAsInteger());
         edtSearch.addTextChangedListener(this);
 
-        setPageTitle(menuObject.getTitle());
+        if (menuObject != null)
+            setPageTitle(menuObject.getTitle());
 
         searchIcon.setImageResource(R.drawable.searchico);
 
@@ -165,6 +166,7 @@ public class PressReleaseFragment extends BaseFragment implements CustomSwipeRef
             pressItems = sortByDate(pressItems);
 
         // The ids are collected after sorting, so their order is the order shown.
+        pressItemsIds = new ArrayList<>();
         for (int i = 0; i < pressItems.size(); i++) {
             PdfChildObject object = pressItems.get(i);
             pressItemsIds.add(object.getId());
@@ -243,7 +245,8 @@ public class PressReleaseFragment extends BaseFragment implements CustomSwipeRef
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.refreshComplete();
+                if (swipeRefreshLayout != null)
+                    swipeRefreshLayout.refreshComplete();
             }
         }, 1000);
     }
@@ -296,7 +299,7 @@ public class PressReleaseFragment extends BaseFragment implements CustomSwipeRef
 
     private void animateSearchLayoutHeight(int to, final FrameLayout view) {
         // "to" is in dp: 0 collapses the bar, SEARCH_LAYOUT_HEIGHT opens it, over 400 ms.
-        ValueAnimator slideAnimator = ValueAnimator.ofInt((int) AppUtils.convertDpToPixel(to, getActivity()));
+        ValueAnimator slideAnimator = ValueAnimator.ofInt(view.getHeight(), (int) AppUtils.convertDpToPixel(to, getActivity()));
 
         slideAnimator.setDuration(400);
         slideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
