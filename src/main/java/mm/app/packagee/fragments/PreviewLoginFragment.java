@@ -103,6 +103,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
         MenuObject menuObject = MenuObject.findMenuByType(realm, "34");
         if(menuObject != null)
             AppUtils.savePreviewIconUrl(menuObject.getImgUrl());
+        realm.close();
 
         txtOrLabel.setTextColor(AppUtils.getTopBarColorAsInteger());
 
@@ -259,7 +260,8 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                             previewApp.setAppName(responseDataObject.optString("app_name", ""));
                             previewApp.setWlId(responseDataObject.optString("wl_id", ""));
 
-                            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                            final Realm realm = Realm.getDefaultInstance();
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm bgRealm) {
                                     bgRealm.copyToRealmOrUpdate(previewApp);
@@ -267,6 +269,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
                                 public void onSuccess() {
+                                    realm.close();
                                     sendBroadcast();
 
                                     // This must run before UID is reassigned on the next lines.
@@ -290,9 +293,9 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
-                                    // A failed write is only logged: the user gets no message, and
-                                    // the dialog is already closed.
                                     WriteLog.Print("OnError of prseAndSavePreviewResponse " + error.getLocalizedMessage());
+                                    realm.close();
+                                    AppUtils.showToast(getActivity(), "An error occurred while logging you in.");
                                 }
                             });
                         }
@@ -308,6 +311,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(getActivity(), "An error occurred while logging you in.");
                     }
                 }
             }
@@ -332,7 +336,8 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
 
 
     private void savePreviewHomeValues(final ArrayList<PreviewHomeValues> valuesArrayList) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(new Realm.Transaction() {
                                                                @Override
                                                                public void execute(Realm bgRealm) {
                                                                    bgRealm.copyToRealmOrUpdate(valuesArrayList);
@@ -343,6 +348,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                     @Override
                     public void onSuccess() {
                         WriteLog.Print("onSuccess of savePreviewHomeValues");
+                        realm.close();
                     }
                 }
 
@@ -350,6 +356,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
                     @Override
                     public void onError(Throwable error) {
                         WriteLog.Print("OnError of parseAndSavePreviewValues " + error.getLocalizedMessage());
+                        realm.close();
                     }
                 });
     }
@@ -360,10 +367,11 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
      * single transaction.
      */
     private void deleteAllRealmData() {
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().deleteAll();
-        Realm.getDefaultInstance().commitTransaction();
-        Realm.getDefaultInstance().close();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
     }
 
 
