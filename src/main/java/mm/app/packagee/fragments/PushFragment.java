@@ -36,8 +36,16 @@ public class PushFragment extends BaseDialogFragment {
         PushObject pushObject = null;
         if (getArguments() != null)
             pushObject = PushObjectLayer.getInstance().findObjectById(getArguments().getInt("push_id"));
-        if (pushObject == null)
-            pushObject = Realm.getDefaultInstance().where(PushObject.class).sort("id", Sort.DESCENDING).findFirst();
+        if (pushObject == null) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                pushObject = realm.where(PushObject.class).sort("id", Sort.DESCENDING).findFirst();
+                if (pushObject != null)
+                    pushObject = realm.copyFromRealm(pushObject);
+            } finally {
+                realm.close();
+            }
+        }
 
         CustomTextView txtTitle = view.findViewById(R.id.push_title);
         CustomTextView txtMessage = view.findViewById(R.id.push_message);
