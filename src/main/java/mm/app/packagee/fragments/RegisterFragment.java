@@ -107,7 +107,7 @@ public class RegisterFragment extends BaseFragment {
                     if (email.equalsIgnoreCase(password)) {
                         AppUtils.showToast(getActivity(), "You cannot use your email as your password.");
                     } else {
-                        if (password.equalsIgnoreCase(repassword))
+                        if (password.equals(repassword))
                             callRegistrationApi(email, password, firstname, lastname);
                         else
                             AppUtils.showToast(getActivity(), "Password and confirm password do not match.");
@@ -167,6 +167,7 @@ public class RegisterFragment extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(getActivity(), "An error occurred while registering. Please try again.");
                     }
                 }
 
