@@ -373,12 +373,12 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
         // keeps SplashActivity from starting its background refresh for 3000 ms.
         avoidCallingBackgroundObserver();
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
-            if (photoProgressBar != null)
-                photoProgressBar.setVisibility(View.VISIBLE);
-
             // No MediaStore row was created in takePhoto, so there is no photo to read.
             if (mCapturedImageURI == null)
                 return;
+
+            if (photoProgressBar != null)
+                photoProgressBar.setVisibility(View.VISIBLE);
 
             // Turns the MediaStore URI into a file path so it can be decoded here and deleted in
             // onDestroyView.
@@ -388,6 +388,8 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PICK_PHOTO) {
             Uri selectedImage = intent.getData();
             String selectedImagePath = getPath(selectedImage);
+            if (selectedImagePath == null)
+                return;
             if (photoProgressBar != null)
                 photoProgressBar.setVisibility(View.VISIBLE);
             storeImage(null, selectedImagePath);
@@ -400,9 +402,16 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        if (cursor == null)
+            return null;
+        try {
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index < 0 || !cursor.moveToFirst())
+                return null;
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     String mCurrentPhotoPath;
@@ -413,23 +422,24 @@ public class ReportsFragment extends BaseFragment implements View.OnFocusChangeL
      * latest photo is kept in photoBitmap for the preview.
      */
     private void storeImage(final Bitmap imageBitmap, final String imgPath) {
-        photoBitmap = imageBitmap;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (photoBitmap != null) {
+                Bitmap bitmap = imageBitmap;
+                if (bitmap != null) {
                     // Only bitmaps wider than 800 or taller than 1280 are resampled; smaller ones
                     // are kept as they are.
-                    if (photoBitmap.getWidth() > 800 || photoBitmap.getHeight() > 1280) {
-                        photoBitmap = AppUtils.decodeSampledBitmap(photoBitmap, "", 1200, 600);
+                    if (bitmap.getWidth() > 800 || bitmap.getHeight() > 1280) {
+                        bitmap = AppUtils.decodeSampledBitmap(bitmap, "", 1200, 600);
                     }
                 } else {
-                    photoBitmap = AppUtils.decodeSampledBitmap(null, imgPath, 1200, 600);
+                    bitmap = AppUtils.decodeSampledBitmap(null, imgPath, 1200, 600);
                 }
-                photoBitmap = AppUtils.imageOrientationValidator(photoBitmap, imgPath);
+                bitmap = AppUtils.imageOrientationValidator(bitmap, imgPath);
 
                 AppUtils.savebitmap(createReportFileName(), "ReportIssue", MainActivity.context,
-                        photoBitmap);
+                        bitmap);
+                photoBitmap = bitmap;
                 // The fragment may have been detached while the image was being processed; then
                 // the saved file stays but the preview is not updated.
                 if (getActivity() != null) {
