@@ -103,7 +103,8 @@ public class SchoolResOfficersFragment extends BaseFragment implements AdapterVi
      * The title comes from the menu object resolved in onCreate.
      */
     private void setPageTitle(){
-        txtTitle.setText(menuObject.getTitle());
+        if(menuObject!=null)
+            txtTitle.setText(menuObject.getTitle());
     }
 
     @Override
