@@ -1,5 +1,6 @@
 package mm.app.packagee.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ public class SettingsFragment extends BaseFragment {
 
     String menuId="";
     MenuObject menuObject = null;
+    private Context appContext;
 
     Unbinder unbinder;
 
@@ -62,9 +64,9 @@ public class SettingsFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         bindAllViews();
 
-        // A non-empty menuId means the screen was opened from a menu entry and takes that entry's
-        // title. Otherwise the fixed title "Settings" is shown.
-        if(menuId.length()>0)
+        // A non-empty menuId that matches a stored menu entry means the screen was opened from that
+        // entry and takes its title. Otherwise the fixed title "Settings" is shown.
+        if(menuId.length()>0 && menuObject!=null)
             txtTitle.setText(menuObject.getTitle());
         else
             txtTitle.setText("Settings");
@@ -121,6 +123,7 @@ public class SettingsFragment extends BaseFragment {
         // The dialog stays up until the logout request calls back.
         final CustomProgressDialog customProgressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Logging out...");
         customProgressDialog.show();
+        appContext = getActivity().getApplicationContext();
 
         NetworkAsync networkAsync = new NetworkAsync(getActivity());
         networkAsync.setApiUrl(ApiUrls.URL_LOGOUT);
@@ -149,6 +152,6 @@ public class SettingsFragment extends BaseFragment {
         // Only receivers registered for "REFRESH_EVENT" with LocalBroadcastManager in this process
         // get this intent.
         Intent intent = new Intent("REFRESH_EVENT");
-        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
     }
 }
