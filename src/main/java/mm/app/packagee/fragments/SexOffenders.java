@@ -215,6 +215,7 @@ public class SexOffenders extends BaseFragment implements MMLocationManager.ILoc
             offendersList.get(i).setDistance(distMiles);
         }
         realm.commitTransaction();
+        realm.close();
         // Ascending distance, so the nearest offender is first.
         Collections.sort(offendersList, new Comparator<Offender>() {
             @Override
