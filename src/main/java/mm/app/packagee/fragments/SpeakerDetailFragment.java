@@ -96,6 +96,7 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
     public String emailLink;
     private MenuObject mMenuObject;
     private String mMenuId;
+    private Realm mRealm;
 
     /**
      * Replaced by the list from AppUtils on each addSocialShareButtons run. addView reads its size
@@ -127,10 +128,21 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
         mMenuId = args.getString("menu_id");
         mSpeakerId = args.getString("speaker_id");
 
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
 
-        mSpeakerData = Speaker.findSpeakerById(Realm.getDefaultInstance(), mSpeakerId);
-        setTrackerObj(AppUtils.getTrackerObj(mSpeakerData.getSpeakerTitle(), mSpeakerData.getSpeakerId(), ""));
+        mSpeakerData = Speaker.findSpeakerById(mRealm, mSpeakerId);
+        if (mSpeakerData != null) {
+            setTrackerObj(AppUtils.getTrackerObj(mSpeakerData.getSpeakerTitle(), mSpeakerData.getSpeakerId(), ""));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+        }
     }
 
     @Override
@@ -174,6 +186,7 @@ public class SpeakerDetailFragment extends BaseFragment implements View.OnClickL
             text1.getSettings().setUserAgentString("Mozilla/5.0 (Linux; U; Android 2.2; en-gb; Nexus One Build/FRF50) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 Mobile Safari/533.1");
             callLayout.setOnClickListener(this);
             emailLayout.setOnClickListener(this);
+            address.setOnClickListener(this);
             int topBarColor = AppUtils.getTopBarColorAsInteger();
             txtCenterSeparator.findViewById(R.id.center_line_separator).setBackgroundColor(topBarColor);
             txtCenterSeparator2.findViewById(R.id.center_line_separator).setBackgroundColor(topBarColor);
