@@ -42,6 +42,7 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
 
 
     private String mMenuId;
+    private Realm mRealm;
     private MenuObject mMenuObject;
     private SpeakerAdapter mSpeakerAdapter;
     private ArrayList<Speaker> speakerArrayList = new ArrayList<>();
@@ -55,9 +56,10 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
         Bundle bundle = this.getArguments();
         // The fragment must be created with an arguments Bundle that holds "menu_id".
         mMenuId = bundle.getString("menu_id");
-        // This may return null. The tracker is set only when the menu is found, but the speaker
-        // fetch in onStart assumes it exists.
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        // This may return null. The tracker is set only when the menu is found, and the speaker
+        // fetch in onStart is skipped without it.
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         if (mMenuObject != null) {
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), mMenuObject.getMenuType() + ""));
         }
@@ -81,6 +83,15 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showCustomPopup(mMenuId);
@@ -99,8 +110,11 @@ public class SpeakerFragment extends BaseFragment implements OnAdapterItemClick<
     private void fetchSpeakerRecordIfRequired() {
         // The list loads only while it is empty. Coming back from the back stack reuses it instead
         // of appending duplicates. An empty result is queried again on every start.
-        if (speakerArrayList.size() == 0) {
+        if (speakerArrayList.size() == 0 && mMenuObject != null) {
             speakerArrayList.addAll(SpeakerLayer.getInstance().findSpeakersByLinkId(mMenuObject.getMenuLinkId()));
+            if (mSpeakerAdapter != null) {
+                mSpeakerAdapter.notifyDataSetChanged();
+            }
         }
     }
 
