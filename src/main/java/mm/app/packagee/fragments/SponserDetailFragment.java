@@ -111,6 +111,7 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
     public String mSponserId;
     private MenuObject mMenuObject;
     private ArrayList<Agenda> mAgendaList;
+    private Realm mRealm;
 
     public Sponser mSpeakerData;
 
@@ -130,9 +131,19 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
         mMenuId = bundle.getString("menu_id");
         // The sponsor id arrives under "data_id". The menu id arrives under "menu_id".
         mSponserId = bundle.getString("data_id");
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         // Either lookup may return null. initUI then leaves the screen.
-        mSpeakerData = Sponser.findSponserById(Realm.getDefaultInstance(), mSponserId);
+        mSpeakerData = Sponser.findSponserById(mRealm, mSponserId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
     }
 
     @Override
