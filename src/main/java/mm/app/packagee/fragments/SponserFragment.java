@@ -48,6 +48,7 @@ public class SponserFragment extends BaseFragment implements OnAdapterItemClick<
 
     private String mMenuId;
     private MenuObject mMenuObject;
+    private Realm mRealm;
 
     public SponserFragment() {
 
@@ -63,7 +64,8 @@ public class SponserFragment extends BaseFragment implements OnAdapterItemClick<
         // Expects arguments carrying "menu_id"; the same id is forwarded to the detail screen.
         mMenuId = getArguments().getString("menu_id");
 
-        mMenuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), mMenuId);
+        mRealm = Realm.getDefaultInstance();
+        mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         // Tracking is set only when the menu is found in Realm.
         if (mMenuObject != null) {
             setTrackerObj(AppUtils.getTrackerObj(mMenuObject.getTitle(), mMenuObject.getMenuId(), mMenuObject.getMenuType() + ""));
@@ -96,6 +98,15 @@ public class SponserFragment extends BaseFragment implements OnAdapterItemClick<
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
     }
 
     // Sets up the list's layout manager and divider
@@ -163,8 +174,11 @@ public class SponserFragment extends BaseFragment implements OnAdapterItemClick<
 
         // Only an empty list triggers the query. A return to this screen reuses the loaded
         // records, while an empty result is queried again on the next start.
-        if (sponserArrayList.size() == 0) {
-            sponserArrayList.addAll(Sponser.findSponsersByLinkId(Realm.getDefaultInstance(), mMenuObject.getMenuLinkId()));
+        if (sponserArrayList.size() == 0 && mMenuObject != null) {
+            sponserArrayList.addAll(Sponser.findSponsersByLinkId(mRealm, mMenuObject.getMenuLinkId()));
+            if (mSponserAdapter != null) {
+                mSponserAdapter.notifyDataSetChanged();
+            }
         }
     }
 
