@@ -52,6 +52,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -190,6 +191,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
      * "List".
      */
     static String defaultView = "";
+    private Realm mRealm;
     MenuObject menuObject;
 
     int themeColor;
@@ -201,7 +203,8 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
         if (getArguments() != null) {
             linkedId = getArguments().getString("linked_id","");
             menuId = getArguments().getString("menu_id","");
-            menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+            mRealm = Realm.getDefaultInstance();
+            menuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, menuId);
             if (menuObject!= null) {
                 setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getImgUrl(), menuObject.getMenuType() + ""));
             }
@@ -210,6 +213,15 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
 
         directoryJsonString = ParentDirectoryObjLayer.getInstance().getDirectoryJsonString();
         showCustomPopup(menuId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
     }
 
     @Override
@@ -358,14 +370,14 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
     }
     boolean isLocationBtnAlreadyClicked;
     /**
-     * The button toggles. The first press centres on the user, or requests a fix when no positive
+     * The button toggles. The first press centres on the user, or requests a fix when no non-zero
      * latitude is known yet. The next press resets the list to View All.
      */
     @OnClick(R.id.map_locate_btn)
     public void onCurrentLocationClick(View v){
         if (!isLocationBtnAlreadyClicked){
         isLocationBtnAlreadyClicked = true;
-        if (latitude > 0) {
+        if (latitude != 0) {
             moveCameraToLocation(new LatLng(latitude, longitude));
         } else {
             getUserLocation();
@@ -481,6 +493,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
                 // same fields on one object.
                 Realm realm = Realm.getDefaultInstance();
                 realm.beginTransaction();
+                try {
 
 
                 for (int j = 0; j < rowList.size(); j++) {
@@ -494,6 +507,12 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
                 }
 
                 realm.commitTransaction();
+                } finally {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    realm.close();
+                }
 
                 if (listObjForFiltering.size() > 0)
                 filterCategoryMap.put(name, listObjForFiltering);
@@ -578,10 +597,24 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
 
                 CircleImageView imgView = myContentsView.findViewById(R.id.img);
                 if ((directoryData.getImage() != null) && (directoryData.getImage().trim().length() > 0)) {
+                    final boolean[] building = {true};
                     Picasso.with(getActivity()).load(directoryData.getImage())
                             .placeholder(R.drawable.empty_profile_img)
                             .error(R.drawable.empty_profile_img)
-                            .into(imgView);
+                            .into(imgView, new Callback() {
+                                @Override
+                                public void onSuccess() {
+                                    // Redraw the window once the photo arrives after it was shown.
+                                    if (!building[0] && marker.isInfoWindowShown()) {
+                                        marker.showInfoWindow();
+                                    }
+                                }
+
+                                @Override
+                                public void onError() {
+                                }
+                            });
+                    building[0] = false;
                 }
 
                 Button btnDetail = myContentsView.findViewById(R.id.btnviewdetails);
@@ -784,7 +817,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             if (!(country.contains("united states")|| country.contains("usa")|| country.contains("u.s.a"))) {
              countryFilteredList.add(data);
                 if (!countryHeaderMap.containsValue(country))
-                countryHeaderMap.put(i,country);
+                countryHeaderMap.put(countryFilteredList.size() - 1,country);
             }
 
         }
@@ -807,10 +840,10 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             edtSearchField.setText("");
             AppUtils.hideKeyboard(getActivity(),edtSearchField);
             layoutSearch.setVisibility(View.GONE);
-            // A positive latitude is taken to mean a position is already known. Otherwise a
+            // A non-zero latitude is taken to mean a position is already known. Otherwise a
             // location request starts, and onLocationUpdate reruns this filter while NEAR_ME is
             // still selected.
-            if (latitude > 0)
+            if (latitude != 0)
             filterByLatLong(directoryDataArrayList);
             else getUserLocation();
         } else if (selectedType.equalsIgnoreCase(BY_NAME) ){
@@ -885,9 +918,10 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             // setDistance writes onto the shared DirectoryData objects. The value stays on them
             // after the filter changes.
             DirectoryData data = list.get(i);
-            // Without a positive latitude the loop stops at the first entry. The result is an
-            // empty list and one toast. An empty input list shows no toast at all.
-            if (!(latitude > 0)) {
+            // Without a known location (latitude and longitude both 0) the loop stops at the first
+            // entry. The result is an empty list and one toast. An empty input list shows no toast
+            // at all.
+            if (latitude == 0 && longitude == 0) {
                 AppUtils.showToast(getActivity(),"Failed to get your current location");
                 break;
             }
@@ -952,7 +986,6 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
         mMapFragment.getMapAsync(this);
         getChildFragmentManager().beginTransaction().replace(R.id.map_fragment, mMapFragment).commitAllowingStateLoss();
 
-        mMapFragment.getMapAsync(StaffPeopleFragment.this);
         mapLocationImage.setColorFilter(Color.WHITE);
         setGradientDrawableColor(layoutMapLocateCircle);
     }
@@ -965,9 +998,15 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
             if (AppUtils.isLocationEnabled(getActivity())) {
                 if (mmLocationManager == null) {
                     mmLocationManager = new MMLocationManager(getActivity());
-                    if (progressDialog != null) {
+                    if (progressDialog == null) {
                     progressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Getting your current location...");
                     progressDialog.show();
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AppUtils.hideDefaultProgressDialog(progressDialog);
+                        }
+                    }, 5000);
                     }
                 }
                 mmLocationManager.setiLocationListener(this);
@@ -1065,7 +1104,7 @@ public class StaffPeopleFragment extends BaseFragment implements OnMapReadyCallb
                 LatLng latLng;
                 try {
                 latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                     latLng = new LatLng(0,0);
                 }
