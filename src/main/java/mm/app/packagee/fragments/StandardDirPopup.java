@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -83,9 +84,9 @@ public class StandardDirPopup extends BaseDialogFragment {
         rootView = inflater.inflate(R.layout.standard_directory_popup, null);
         unbinder = ButterKnife.bind(this, rootView);
 
-        emailIcon.setColorFilter(R.color.icon_gray);
-        callIcon.setColorFilter(R.color.light_gray);
-        webIcon.setColorFilter(R.color.light_gray);
+        emailIcon.setColorFilter(ContextCompat.getColor(context, R.color.icon_gray));
+        callIcon.setColorFilter(ContextCompat.getColor(context, R.color.light_gray));
+        webIcon.setColorFilter(ContextCompat.getColor(context, R.color.light_gray));
         // mutate() gives this button its own drawable state, so the new corner radius does not
         // spread to other views sharing the same background resource.
         GradientDrawable drawable = (GradientDrawable) btnCancel.getBackground();
