@@ -70,6 +70,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
     String menuId = "";
     String directoryJsonString = "";
     int darkGrayColor;
+    ArrayList<DirectoryData> displayedDataList = new ArrayList<>();
 
     public StandardDirectoryFragment() {
         // Required empty public constructor
@@ -90,11 +91,13 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
                 isCustomSorting = true;
             }
         }
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
         if (menuObject != null) {
 
             setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getMenuId(), "" + menuObject.getMenuType()));
         }
+        realm.close();
         showCustomPopup(menuId);
     }
 
@@ -105,7 +108,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         ButterKnife.bind(rootView.findViewById(R.id.topbar), rootView);
         btnCancelSearch.setTextColor(AppUtils.getTopBarColorAsInteger());
         listView.setOnItemClickListener(this);
-        searchBtn.setColorFilter(R.color.light_gray);
+        searchBtn.setColorFilter(getResources().getColor(R.color.light_gray));
         edtSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -182,7 +185,8 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
      */
     private void setPageTitle() {
 
-        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(Realm.getDefaultInstance(), menuId);
+        Realm realm = Realm.getDefaultInstance();
+        MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
         if (menuObject != null) {
             txtTitle.setText(menuObject.getTitle());
         } else {
@@ -190,6 +194,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
                 txtTitle.setText(parentDirectoryObj.getDisplayTitle());
             }
         }
+        realm.close();
     }
 
     @OnClick(R.id.search_icon)
@@ -210,7 +215,9 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideKeyboard();
+                if (getActivity() != null) {
+                    hideKeyboard();
+                }
             }
         }, 800);
 
@@ -328,13 +335,26 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        DirectoryData directoryData = directoryDataArrayList.get(position);
+        DirectoryData directoryData = displayedDataList.get(position);
 
         // If the stored object is no longer valid, the list is reloaded and the same position is
         // read again.
         if (!directoryData.isValid()) {
             directoryDataArrayList = getDirectoryData();
-            directoryData = directoryDataArrayList.get(position);
+            if (!isCustomSorting) {
+                sortDirectoryWithNames(directoryDataArrayList);
+                directoryDataArrayList = sortBasedOnIsShowTopValue(directoryDataArrayList);
+            }
+            String keyword = edtSearch.getText().toString().trim();
+            if (keyword.length() > 0) {
+                filterAndsetAdapter(keyword);
+            } else {
+                if (!isCustomSorting) {
+                    displayIndex(rootView);
+                }
+                setAdapter(directoryDataArrayList);
+            }
+            directoryData = displayedDataList.get(position);
         }
 
         ArrayList<String> stringList = new ArrayList<>();
@@ -347,7 +367,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         if (!AppUtils.checkIfNullOrZeroLength(stringList)) {
             StandardDirPopup standardDirPopup = new StandardDirPopup();
             standardDirPopup.setStyle(StandardDirPopup.STYLE_NO_FRAME, 0);
-            standardDirPopup.setDirectoryData(directoryDataArrayList.get(position));
+            standardDirPopup.setDirectoryData(directoryData);
             standardDirPopup.show(getActivity().getSupportFragmentManager(), "StandardDirPopup");
         }
     }
@@ -366,6 +386,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         ((MainActivity) getActivity()).setOnAlphabetClickListener(this);
         StandardDirectoryAdapter standardDirectoryAdapter = new StandardDirectoryAdapter(getActivity(), directoryDataArrayList, mapIndex, isCustomSorting);
         listView.setAdapter(standardDirectoryAdapter);
+        displayedDataList = directoryDataArrayList;
     }
 
     private void sortDirectoryWithNames(ArrayList<DirectoryData> data) {
@@ -392,7 +413,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
         // In custom-sort mode the side index and mapIndex are left as they were before filtering.
         if (!isCustomSorting) {
             sortDirectoryWithNames(filteredList);
-            getIndexList(filteredList);
+            filteredList = sortBasedOnIsShowTopValue(filteredList);
         }
         if (getActivity() != null) {
             final ArrayList<DirectoryData> finalFilteredList = filteredList;
@@ -439,7 +460,7 @@ public class StandardDirectoryFragment extends BaseFragment implements MainActiv
      */
     private void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        inputManager.hideSoftInputFromWindow(edtSearch.getWindowToken(), 0);
     }
 
     private void showKeyboard() {
