@@ -214,7 +214,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
         // A field named "name" (any case) has its input type replaced here, whatever type was set
         // above.
         if (formFields.getName().toLowerCase().equalsIgnoreCase("name")) {
-            edittext.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }
         if(formFields.getType().equalsIgnoreCase("TEXTBOX")){
             // This changes the layout params in place, so requestLayout is needed for the 140dp
@@ -231,8 +231,9 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
      * becomes the ids used in setDataToField.
      */
     private void addFieldsToParentLayout(ArrayList<FormFields> loginList) {
-        if(loginList != null && loginList.size() == 0){
+        if(loginList == null || loginList.size() == 0){
             btnSubmit.setVisibility(View.GONE);
+            return;
         }
 
         for (int i = 0; i < loginList.size(); i++) {
@@ -405,7 +406,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
                 // example, {"message_alert":"x"} alone is an error, while
                 // {"message_alert":"x","error_code":"0"} goes on to read "user".
                 if (obj.has("message_alert") && obj.optString("error_code","1").equalsIgnoreCase("1") || obj.has("error")) {
-                    showErrorAlert("Login Failed", obj.getString("message_alert"));
+                    showErrorAlert("Login Failed", obj.optString("message_alert", obj.optString("error")));
                 } else {
                     final JSONArray jsonArray = obj.getJSONArray("user");
                     // The flush key is set before checking whether "user" holds any entries. Only
@@ -470,6 +471,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast(getActivity(), "Failed to login");
             }
         } else {
             AppUtils.showToast(getActivity(), "An error occurred while logging you in. Please check your internet connection.");
@@ -514,6 +516,7 @@ public class ThirdPartyLoginFragment extends BaseFragment implements ThirdPartyR
                 AppUtils.startWebViewActivity(getActivity(), menuObject.getMenuUrl(), menuObject.getTitle(), menuObject.getMenuId(), menuObject.isNavOn(), true, false,
                         menuObject.isFullScreen(), false, true, menuObject.getAskUserLocation());
             }
+            realm.close();
         }
     }
 }
