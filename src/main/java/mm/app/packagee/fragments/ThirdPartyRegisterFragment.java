@@ -150,8 +150,8 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
         }
 
         // check for name containing
-        if (formFields.getName().contains("Name")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        if (formFields.getName().contains("Name") && !formFields.getType().equalsIgnoreCase("Password")) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }
 
         // change the layout height of edittext when it is textbox
@@ -345,7 +345,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                 // The response counts as failed when it has "error", or when it has
                 // "message_alert" with error_code "1". A missing error_code defaults to "1".
                 if ((jsonObject.has("message_alert") && jsonObject.optString("error_code", "1").equalsIgnoreCase("1")) || jsonObject.has("error")) {
-                    showErrorAlert("Registration Failed", jsonObject.getString("error"));
+                    showErrorAlert("Registration Failed", jsonObject.optString("error", jsonObject.optString("message_alert", "")));
                 } else {
                     // Without auto-login, success only closes the screen. No user data is stored.
                     if (!AppUtils.isAutoLogin()) { // checks whether autologin after signup is enabled or not
@@ -413,6 +413,7 @@ public class ThirdPartyRegisterFragment extends BaseFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast(getActivity(), "Failed to submit the form.");
             }
         } else {
             AppUtils.showToast(getActivity(), "An error occurred while logging you in. Please check your internet connection.");
