@@ -104,7 +104,7 @@ public class TipFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		View view =inflater.inflate(R.layout.fragment_tip, container, false);
-		ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		ButterKnife.bind(view, view.findViewById(R.id.topbar));
 
 		btnAnonTip.setTypeface(FontCache.get(getString(R.string.medium_font), getActivity()));
