@@ -180,6 +180,15 @@ public class UpdateProfileFragment extends BaseFragment
             {
                 if (lastName.length() >0)
                 {
+                    if (!newpassword.equals(confirmPassword))
+                    {
+                        AppUtils.showToast(getActivity(),"Password and confirm password do not match");
+
+                        edtConfirmPassword.requestFocus();
+
+                        return;
+                    }
+
                     customProgressDialog=AppUtils.showDefaultProgressDialog(getActivity(),"Updating...");
 
                     AppUtils.hideKeyboard(getActivity());
@@ -581,7 +590,7 @@ public class UpdateProfileFragment extends BaseFragment
                         {
                             AppUtils.showToast(getActivity(),"Failed to update the profile");
 
-                            getActivity().onBackPressed();
+                            if (getActivity() != null) getActivity().onBackPressed();
 
 
                         }
@@ -595,7 +604,7 @@ public class UpdateProfileFragment extends BaseFragment
 
                             WriteLog.Print("OnSuccess of realm Login object");
 
-                            getActivity().onBackPressed();
+                            if (getActivity() != null) getActivity().onBackPressed();
 
 
                         }
@@ -609,6 +618,11 @@ public class UpdateProfileFragment extends BaseFragment
 
         } catch (Exception e) {
             e.printStackTrace();
+
+            if (getActivity() != null)
+            {
+                AppUtils.showToast(getActivity(),"Failed to update the profile");
+            }
         }
 
     }
