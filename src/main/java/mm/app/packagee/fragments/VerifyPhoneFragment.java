@@ -68,7 +68,7 @@ public class VerifyPhoneFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootview = inflater.inflate(R.layout.fragment_verify_phone, container, false);
-        ButterKnife.bind(this, rootview);
+        unbinder = ButterKnife.bind(this, rootview);
         ButterKnife.bind(rootview.findViewById(R.id.topbar), rootview);
 
         btnSendOtp.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
@@ -122,7 +122,7 @@ public class VerifyPhoneFragment extends BaseFragment {
 
     @OnClick(R.id.btn_resend)
     public void onResendClick(View v) {
-        sendOTP(groupId, edtMobileNumber.getText().toString());
+        sendOTP(groupId, trimmed(edtMobileNumber.getText().toString()));
     }
 
     @Override
