@@ -84,6 +84,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
     ArrayList<Form> formArrayList;
     ArrayList<FormFields> formFieldsArrayList;
     MenuObject menuObject;
+    Realm realm;
 
     CustomProgressDialog progressDialog;
 
@@ -101,7 +102,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
         if (getArguments() != null) {
             linkedId = getArguments().getString("linked_id", "");
             menuId = getArguments().getString("menu_id", "");
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             menuObject = MenuObjectLayer.getInstance().findMenuById(realm, menuId);
             if (menuObject != null) {
                 setTrackerObj(AppUtils.getTrackerObj(menuObject.getTitle(), menuObject.getMenuId(), menuObject.getMenuType() + ""));
@@ -121,7 +122,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
         ButterKnife.bind(view.findViewById(R.id.topbar), view);
 
         setAppThemeColorVariable(AppUtils.getTopBarColorAsInteger());
-        setPageTitle(menuObject.getTitle());
+        if (menuObject != null) {
+            setPageTitle(menuObject.getTitle());
+        }
         getFormList();
         getLinkedForm(linkedId);
         setTopBarImages();
@@ -186,6 +189,15 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
 
     private void getLinkedForm(String formId) {
         int size = formArrayList.size();
@@ -242,7 +254,7 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
         }
 
         if (formFields.getName().contains("Name")) {
-            edtFieldValue.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            edtFieldValue.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_CLASS_TEXT);
         }
 
         if (formFields.getType().equalsIgnoreCase("TEXTBOX") || formFields.getType().equalsIgnoreCase("TEXTBOX")) {
@@ -255,6 +267,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
 
     private void getEditTextValues() {
 
+        if (formFieldsArrayList == null) {
+            return;
+        }
         int totalCount = formFieldsArrayList.size();
 
         params.clear();
@@ -303,6 +318,9 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
             public void onTaskCompleted(Object result) {
                 WriteLog.Print("Form submitted " + result);
                 AppUtils.hideDefaultProgressDialog(progressDialog);
+                if (getActivity() == null) {
+                    return;
+                }
                 if (result != null) {
                     if (result.toString().contains("successfully")) {
                         AppUtils.showToast(getActivity(), "Form submitted successfully.");
@@ -339,7 +357,11 @@ public class VolunteerFragment extends BaseFragment implements Html.ImageGetter 
             Log.d("", "doInBackground " + source);
             try {
                 InputStream is = new URL(source).openStream();
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {
