@@ -119,7 +119,7 @@ public class AppLifecycleListener implements LifecycleObserver {
                                 public void onTouchSuccess(boolean value) {
                                     // A failed biometric check falls back to the password dialog.
                                     if (!value){
-                                        AuthPasswordDialog  authPasswordDialog = new AuthPasswordDialog(activity);
+                                        authPasswordDialog = new AuthPasswordDialog(activity);
                                         authPasswordDialog.show();
                                     }
                                 }
