@@ -104,7 +104,7 @@ public class BiomatricAppStateListener implements AppStateListener {
                                 public void onTouchSuccess(boolean value) {
                                     // Only a failed biometric check leads to the password dialog.
                                     if (!value){
-                                        AuthPasswordDialog  authPasswordDialog = new AuthPasswordDialog(activity);
+                                        authPasswordDialog = new AuthPasswordDialog(activity);
                                         authPasswordDialog.show();
                                     }
                                 }
