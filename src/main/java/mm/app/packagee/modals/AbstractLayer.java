@@ -21,7 +21,12 @@ public class AbstractLayer {
     }
 
     public void saveAbstractList(List<Abstract> abstractList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(abstractList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(abstractList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -40,12 +45,22 @@ public class AbstractLayer {
     }
 
     public void deleteAbstractRecords(List<String> abstractIds) {
-        for (int i = 0; i < abstractIds.size(); i++) {
-            Realm.getDefaultInstance().where(Abstract.class).equalTo("id", abstractIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < abstractIds.size(); i++) {
+                realm.where(Abstract.class).equalTo("id", abstractIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(Abstract.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(Abstract.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
