@@ -29,7 +29,12 @@ public class AgendaLayer {
     public void saveAgendaList(List<Agenda> agendaList) {
         // Realm accepts copyToRealmOrUpdate only inside a write transaction, so the caller must
         // have one open. Rows whose primary key already exists are overwritten, not duplicated.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(agendaList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(agendaList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -53,9 +58,14 @@ public class AgendaLayer {
     public void deleteAgendas(List<String> agendaIds) {
         // One query per id. An id with no stored row deletes nothing, and a deletion only succeeds
         // inside a write transaction.
-        for (int i = 0; i < agendaIds.size(); i++) {
-            Realm.getDefaultInstance().where(Agenda.class)
-                    .equalTo("id",agendaIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < agendaIds.size(); i++) {
+                realm.where(Agenda.class)
+                        .equalTo("id",agendaIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
@@ -63,8 +73,13 @@ public class AgendaLayer {
      * Removes every Agenda row. It needs an open write transaction, like the other deletes.
      */
     public void deleteAll(){
-        Realm.getDefaultInstance().where(Agenda.class)
-                .findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(Agenda.class)
+                    .findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
