@@ -41,17 +41,19 @@ public class AllTipIssuesLayer {
         ArrayList<Issue> updatedIssueList = new ArrayList<>();
         // The Issue objects come from RealmResults and are managed, so setIssue has to run inside
         // this write transaction.
-        Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         for (int i = 0; i < issueList.size(); i++) {
             String issueId = issueList.get(i).getReportIssueId();
-            AllTipIssues updateIssue = Realm.getDefaultInstance().where(
+            AllTipIssues updateIssue = realm.where(
                     AllTipIssues.class).equalTo("id",issueId).findFirst();
             if (updateIssue != null) {
                 issueList.get(i).setIssue(updateIssue.getIssue());
                 updatedIssueList.add(issueList.get(i));
             }
         }
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
         return updatedIssueList;
     }
 
@@ -61,7 +63,9 @@ public class AllTipIssuesLayer {
      */
     public void saveTipIssues(List<AllTipIssues> tipIssueList) {
         // Needs an open write transaction. Entries with an existing id are updated in place.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(tipIssueList);
+        Realm realm = Realm.getDefaultInstance();
+        realm.copyToRealmOrUpdate(tipIssueList);
+        realm.close();
     }
 
     /**
@@ -70,14 +74,18 @@ public class AllTipIssuesLayer {
      */
     public void deleteIssuesWithId(List<String> issueIds) {
         // Ids with no stored entry delete nothing. This needs an open write transaction.
+        Realm realm = Realm.getDefaultInstance();
         for (int i = 0; i < issueIds.size(); i++) {
-            Realm.getDefaultInstance().where(AllTipIssues.class).
+            realm.where(AllTipIssues.class).
                     equalTo("id", issueIds.get(i)).findAll().deleteAllFromRealm();
         }
+        realm.close();
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(AllTipIssues.class)
+        Realm realm = Realm.getDefaultInstance();
+        realm.where(AllTipIssues.class)
                 .findAll().deleteAllFromRealm();
+        realm.close();
     }
 }
