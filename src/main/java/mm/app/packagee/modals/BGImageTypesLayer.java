@@ -18,15 +18,31 @@ public class BGImageTypesLayer {
      * overwrites the one stored row.
      */
     public void saveBgImages(BgImageTypes imageTypes){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(imageTypes);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(imageTypes);
+        } finally {
+            realm.close();
+        }
     }
 
     public BgImageTypes getBGImageObj(){
-        return (BgImageTypes) Realm.getDefaultInstance().where(BgImageTypes.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            BgImageTypes obj = (BgImageTypes) realm.where(BgImageTypes.class).findFirst();
+            return obj == null ? null : realm.copyFromRealm(obj);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(BgImageTypes.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(BgImageTypes.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
 }
