@@ -21,9 +21,14 @@ public class BirthMarkLayer {
      * Rows with the same primary key are replaced instead of duplicated.
      */
     public void saveBirthmarksObjectList(List<BirthmarksObject> birthmarksObjectList){
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealmOrUpdate(birthmarksObjectList);
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(birthmarksObjectList);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -31,20 +36,30 @@ public class BirthMarkLayer {
      * skipped.
      */
     public void deleteBirthmarksObjectRecords(List<String> birthmarksObjectIds) {
-        Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
 
-        for(int i =0; i< birthmarksObjectIds.size(); i++) {
-            Realm.getDefaultInstance().where(BirthmarksObject.class).equalTo("id", birthmarksObjectIds.get(i)).
-                    findAll().deleteAllFromRealm();
+            for(int i =0; i< birthmarksObjectIds.size(); i++) {
+                realm.where(BirthmarksObject.class).equalTo("id", Integer.parseInt(birthmarksObjectIds.get(i))).
+                        findAll().deleteAllFromRealm();
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
 
     public void deleteAll(){
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().where(BirthmarksObject.class).findAll().deleteAllFromRealm();
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.where(BirthmarksObject.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -72,32 +87,47 @@ public class BirthMarkLayer {
      * matches.
      */
     public void deleteBirthMarkById(int birthMarkId) {
-        Realm.getDefaultInstance().beginTransaction();
-        BirthmarksObject birthmarksObject = Realm.getDefaultInstance().where(BirthmarksObject.class).
-                equalTo("id", birthMarkId).findFirst();
-        birthmarksObject.deleteFromRealm();
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            BirthmarksObject birthmarksObject = realm.where(BirthmarksObject.class).
+                    equalTo("id", birthMarkId).findFirst();
+            birthmarksObject.deleteFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * The given id is matched against childId.
      */
     public void updateSaveStatusForParentsWith(int parentId) {
-        List<BirthmarksObject> birthmarksObjects = Realm.getDefaultInstance().where(BirthmarksObject.class).
-                equalTo("childId", parentId).findAll();
-        // The query runs first and the transaction opens after it. setSaved on these managed
-        // objects is allowed only inside the transaction.
-        Realm.getDefaultInstance().beginTransaction();
-        for(int i = 0 ; i< birthmarksObjects.size(); i++){
-            birthmarksObjects.get(i).setSaved(true);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<BirthmarksObject> birthmarksObjects = realm.where(BirthmarksObject.class).
+                    equalTo("childId", parentId).findAll();
+            // The query runs first and the transaction opens after it. setSaved on these managed
+            // objects is allowed only inside the transaction.
+            realm.beginTransaction();
+            for(int i = 0 ; i< birthmarksObjects.size(); i++){
+                birthmarksObjects.get(i).setSaved(true);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
     public void deleteAllUnsavedBirthmarks() {
-        RealmResults<BirthmarksObject> queryUnsavedBirthMarks = Realm.getDefaultInstance().where(BirthmarksObject.class).equalTo("isSaved", false).findAll();
-        Realm.getDefaultInstance().beginTransaction();
-        queryUnsavedBirthMarks.deleteAllFromRealm();
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<BirthmarksObject> queryUnsavedBirthMarks = realm.where(BirthmarksObject.class).equalTo("isSaved", false).findAll();
+            realm.beginTransaction();
+            queryUnsavedBirthMarks.deleteAllFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 }
