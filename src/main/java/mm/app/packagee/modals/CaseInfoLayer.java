@@ -31,6 +31,7 @@ public class CaseInfoLayer {
     public void saveCasesInfo(List<CaseInfo> caseInfoList){
         Realm realm = Realm.getDefaultInstance();
         realm.copyToRealmOrUpdate(caseInfoList);
+        realm.close();
     }
 
     public RealmResults<CaseInfo> getCaseInfoListByType(String typeId) {
@@ -48,6 +49,7 @@ public class CaseInfoLayer {
             Realm realm = Realm.getDefaultInstance();
             caseInfoList =  realm.where(CaseInfo.class).equalTo("id", caseIds.get(i)).findAll();
             caseInfoList.deleteAllFromRealm();
+            realm.close();
         }
     }
 
@@ -55,5 +57,6 @@ public class CaseInfoLayer {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<CaseInfo> caseInfoList =  realm.where(CaseInfo.class).findAll();
         caseInfoList.deleteAllFromRealm();
+        realm.close();
     }
 }
