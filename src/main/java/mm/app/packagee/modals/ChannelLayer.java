@@ -27,6 +27,7 @@ public class ChannelLayer {
     public void saveChannels(List<Channel> list){
         Realm realm = Realm.getDefaultInstance();
         realm.copyToRealmOrUpdate(list);
+        realm.close();
     }
 
     /**
@@ -39,6 +40,7 @@ public class ChannelLayer {
             Realm realm = Realm.getDefaultInstance();
             channelsList =  realm.where(Channel.class).equalTo("id", caseIds.get(i)).findAll();
             channelsList.deleteAllFromRealm();
+            realm.close();
         }
     }
 
@@ -46,5 +48,6 @@ public class ChannelLayer {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<Channel> channels =  realm.where(Channel.class).findAll();
         channels.deleteAllFromRealm();
+        realm.close();
     }
 }
