@@ -21,10 +21,15 @@ public class ChildImageObjLayer {
      * happens in a second transaction after the save commits.
      */
     public void saveChildImageObj(ChildImageObj childImageObj) {
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealmOrUpdate(childImageObj);
-        Realm.getDefaultInstance().commitTransaction();
-        updateCoverImage(childImageObj.getId(), childImageObj.getChildId());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(childImageObj);
+            realm.commitTransaction();
+            updateCoverImage(childImageObj.getId(), childImageObj.getChildId());
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -36,13 +41,18 @@ public class ChildImageObjLayer {
     }
 
     public void deleteImageById(int imgId) {
-        Realm.getDefaultInstance().beginTransaction();
-        // An unknown id deletes nothing, and the empty transaction still commits.
-        ChildImageObj result = Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("id", imgId).findFirst();
-        if (result != null) {
-            result.deleteFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            // An unknown id deletes nothing, and the empty transaction still commits.
+            ChildImageObj result = realm.where(ChildImageObj.class).equalTo("id", imgId).findFirst();
+            if (result != null) {
+                result.deleteFromRealm();
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
     /**
@@ -53,45 +63,60 @@ public class ChildImageObjLayer {
     }
 
     public void deleteImageWithUrl(String url) {
-        Realm.getDefaultInstance().beginTransaction();
-        // imgUrl is treated as a local file path. Only the first row with this url is removed,
-        // along with its file.
-        ChildImageObj childImageObj = Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("imgUrl", url).findFirst();
-        if (childImageObj != null) {
-            String url1 = childImageObj.getImgUrl();
-            File file = new File(url1);
-            if (file.exists()) {
-                file.delete();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            // imgUrl is treated as a local file path. Only the first row with this url is removed,
+            // along with its file.
+            ChildImageObj childImageObj = realm.where(ChildImageObj.class).equalTo("imgUrl", url).findFirst();
+            if (childImageObj != null) {
+                String url1 = childImageObj.getImgUrl();
+                File file = new File(url1);
+                if (file.exists()) {
+                    file.delete();
+                }
+                childImageObj.deleteFromRealm();
             }
-            childImageObj.deleteFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
 
     public void deleteImageByChildId(int childId) {
-        Realm.getDefaultInstance().beginTransaction();
-        // Only rows are removed. Image files stay on disk.
-        RealmResults<ChildImageObj> childImageObjRealmResults = Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("childId", childId).findAll();
-        if (childImageObjRealmResults != null) {
-            childImageObjRealmResults.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            // Only rows are removed. Image files stay on disk.
+            RealmResults<ChildImageObj> childImageObjRealmResults = realm.where(ChildImageObj.class).equalTo("childId", childId).findAll();
+            if (childImageObjRealmResults != null) {
+                childImageObjRealmResults.deleteAllFromRealm();
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
 
     public void updateCoverImage(int coverId, int childId) {
-        Realm.getDefaultInstance().beginTransaction();
-        RealmResults<ChildImageObj> results = Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("childId", childId).findAll();
-        // If coverId is not among this child's rows, every flag ends up false.
-        for (int x = 0; x < results.size(); x++) {
-            if (results.get(x).getId() == coverId) {
-                results.get(x).setCoverImage(true);
-            } else {
-                results.get(x).setCoverImage(false);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            RealmResults<ChildImageObj> results = realm.where(ChildImageObj.class).equalTo("childId", childId).findAll();
+            // If coverId is not among this child's rows, every flag ends up false.
+            for (int x = 0; x < results.size(); x++) {
+                if (results.get(x).getId() == coverId) {
+                    results.get(x).setCoverImage(true);
+                } else {
+                    results.get(x).setCoverImage(false);
+                }
             }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
     public String getCoverImage(int childId1) {
@@ -105,19 +130,29 @@ public class ChildImageObjLayer {
 
     public void updateSaveStatusForChildImages(int childId) {
         // The query runs before the transaction. Only the writes are inside it.
-        RealmResults<ChildImageObj> results = Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("childId", childId).findAll();
-        Realm.getDefaultInstance().beginTransaction();
-        for (int x = 0; x < results.size(); x++) {
-            results.get(x).setSaved(true);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<ChildImageObj> results = realm.where(ChildImageObj.class).equalTo("childId", childId).findAll();
+            realm.beginTransaction();
+            for (int x = 0; x < results.size(); x++) {
+                results.get(x).setSaved(true);
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
         }
-        Realm.getDefaultInstance().commitTransaction();
     }
 
     public void deleteAllUnsavedObjects() {
-        Realm.getDefaultInstance().beginTransaction();
-        // Files on disk are left in place.
-        Realm.getDefaultInstance().where(ChildImageObj.class).equalTo("isSaved", false).findAll().deleteAllFromRealm();
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            // Files on disk are left in place.
+            realm.where(ChildImageObj.class).equalTo("isSaved", false).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     public boolean isCoverImage(int childId) {
