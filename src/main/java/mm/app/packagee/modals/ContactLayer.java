@@ -24,12 +24,22 @@ public class ContactLayer {
 
     public void saveContactObj(Contact contact){
         // Must run inside a write transaction on this thread.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(contact);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(contact);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll(){
-        RealmResults<Contact> contacts = Realm.getDefaultInstance().where(Contact.class).findAll();
-        // Requires a write transaction. Linked ContactSettings rows remain stored.
-        contacts.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<Contact> contacts = realm.where(Contact.class).findAll();
+            // Requires a write transaction. Linked ContactSettings rows remain stored.
+            contacts.deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
