@@ -41,8 +41,13 @@ public class CrimeMapLayer {
     public void saveCrimeMapData(final List<CrimeMap> crimeMapList, final Handler handler) {
         // The copy runs in a background transaction. The handler receives message 1 after the
         // commit and 0 if the transaction fails.
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(crimeMapList),
-                () -> handler.sendEmptyMessage(1), error -> {
+        final Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(crimeMapList),
+                () -> {
+                    defaultRealm.close();
+                    handler.sendEmptyMessage(1);
+                }, error -> {
+                    defaultRealm.close();
                     handler.sendEmptyMessage(0);
                     WriteLog.Print("OnError of realm crimeMap " + error.getLocalizedMessage());
                 });
