@@ -49,7 +49,12 @@ public class CustomContentLayer {
     public void saveContentList(final List<CustomContent> generalItemList) {
         // copyToRealmOrUpdate must run inside a write transaction on the default Realm opened by
         // the caller. Rows with a matching id are overwritten.
-        Realm.getDefaultInstance().copyToRealmOrUpdate(generalItemList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(generalItemList);
+        } finally {
+            realm.close();
+        }
     }
 
     public CustomContent findContentById(final String id) {
@@ -59,13 +64,23 @@ public class CustomContentLayer {
     public void deleteCustomContent(List<String> customContentIds) {
         // Deletes one id at a time, and ids with no stored row are simply skipped. The caller must
         // hold a write transaction.
-        for (int i = 0; i < customContentIds.size(); i++) {
-            Realm.getDefaultInstance().where(CustomContent.class).equalTo("id", customContentIds.get(i)).findAll()
-                .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < customContentIds.size(); i++) {
+                realm.where(CustomContent.class).equalTo("id", customContentIds.get(i)).findAll()
+                    .deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(CustomContent.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(CustomContent.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
