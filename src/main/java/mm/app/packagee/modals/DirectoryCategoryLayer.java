@@ -20,8 +20,12 @@ public class DirectoryCategoryLayer {
 
     public void saveDirectoryCategories(List<DirectoryCategory> dirObjs){
         Realm realm = Realm.getDefaultInstance();
-        // Rows whose primary key already exists are overwritten rather than duplicated.
-        realm.copyToRealmOrUpdate(dirObjs);
+        try {
+            // Rows whose primary key already exists are overwritten rather than duplicated.
+            realm.copyToRealmOrUpdate(dirObjs);
+        } finally {
+            realm.close();
+        }
     }
 
     public ArrayList<DirectoryCategory> getCategories(){
@@ -42,12 +46,22 @@ public class DirectoryCategoryLayer {
 
     public void deleteDirCategoryWithIds(List<String> catIds) {
         // An id that matches no row deletes nothing; an empty list deletes nothing.
-        for (int i = 0; i < catIds.size(); i++) {
-            Realm.getDefaultInstance().where(DirectoryCategory.class).equalTo("id", catIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < catIds.size(); i++) {
+                realm.where(DirectoryCategory.class).equalTo("id", Long.valueOf(catIds.get(i))).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(DirectoryCategory.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(DirectoryCategory.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
