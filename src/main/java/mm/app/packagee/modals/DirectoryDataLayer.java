@@ -27,7 +27,11 @@ public class DirectoryDataLayer {
         // Realm accepts this only inside an open write transaction. A record whose primary key
         // already exists is overwritten, not duplicated.
         Realm realm = Realm.getDefaultInstance();
-        realm.copyToRealmOrUpdate(directoryDataList);
+        try {
+            realm.copyToRealmOrUpdate(directoryDataList);
+        } finally {
+            realm.close();
+        }
     }
 
     // return all directory records with dir-id from realmDatabase.
@@ -84,12 +88,22 @@ public class DirectoryDataLayer {
     public void deleteDirDataWithIds(List<String> directory_ids) {
         // Deletes one id at a time. An id with no match deletes nothing, and a repeated id is
         // harmless.
-        for (int i = 0; i < directory_ids.size(); i++) {
-            Realm.getDefaultInstance().where(DirectoryData.class).equalTo("id", directory_ids.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < directory_ids.size(); i++) {
+                realm.where(DirectoryData.class).equalTo("id", directory_ids.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(DirectoryData.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(DirectoryData.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
