@@ -21,18 +21,32 @@ public class ExhibitorLayer {
     public void saveExhibitorList(List<Exhibitor> list) {
         Realm realm = Realm.getDefaultInstance();
         // Needs an open write transaction. An exhibitor whose id already exists is replaced.
-        realm.copyToRealmOrUpdate(list);
+        try {
+            realm.copyToRealmOrUpdate(list);
+        } finally {
+            realm.close();
+        }
     }
 
 
     public void deleteExhibitors(List<String> exhibitors) {
         // An id with no match is skipped without error.
-        for (int i = 0; i < exhibitors.size(); i++) {
-            Realm.getDefaultInstance().where(Exhibitor.class).equalTo("id", exhibitors.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < exhibitors.size(); i++) {
+                realm.where(Exhibitor.class).equalTo("id", exhibitors.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(Exhibitor.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(Exhibitor.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
