@@ -33,15 +33,19 @@ public class GroupListLayer {
      */
     public void deleteGroupsWithIds(List<String> groupJsonIds){
 
+        Realm realm = Realm.getDefaultInstance();
+        try {
         for(int i=0;i<groupJsonIds.size();i++){
 
-            Realm
-                    .getDefaultInstance()
+            realm
                     .where(GroupList.class)
                     .equalTo("id", groupJsonIds.get(i))
                     .findAll()
                     .deleteAllFromRealm();
 
+        }
+        } finally {
+            realm.close();
         }
     }
 }
