@@ -24,11 +24,21 @@ public class GroupsLayer {
     }
 
     public void saveGroups(List<Groups> groups){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(groups);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(groups);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll(){
-        RealmResults<Groups> result = Realm.getDefaultInstance().where(Groups.class).findAll();
-        result.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<Groups> result = realm.where(Groups.class).findAll();
+            result.deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
