@@ -22,11 +22,21 @@ public class HomeLayoutLayer {
     }
 
     public void saveHomeLayoutObj(HomeLayout homeLayout){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(homeLayout);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(homeLayout);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll(){
-        Realm.getDefaultInstance().where(HomeLayout.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(HomeLayout.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -45,11 +55,13 @@ public class HomeLayoutLayer {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                realm.close();
                 handler.sendEmptyMessage(1);
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                realm.close();
                 handler.sendEmptyMessage(0);
                 WriteLog.Print("HomeLayoutLayer OnError of realm " + error.getLocalizedMessage());
             }
