@@ -33,6 +33,7 @@ public class IssueLayer {
     public void saveTipIssues(List<Issue> tipIssues) {
         Realm realm = Realm.getDefaultInstance();
         realm.copyToRealmOrUpdate(tipIssues);
+        realm.close();
     }
 
 
@@ -47,6 +48,7 @@ public class IssueLayer {
             RealmResults issueRealmResult = realm.where(Issue.class)
                     .equalTo("id", ids.get(i)).findAll();
             issueRealmResult.deleteAllFromRealm();
+            realm.close();
         }
     }
 
@@ -56,6 +58,7 @@ public class IssueLayer {
         Realm realm = Realm.getDefaultInstance();
         RealmResults tipIssueRealmResult = realm.where(Issue.class).findAll();
         tipIssueRealmResult.deleteAllFromRealm();
+        realm.close();
     }
 
 }
