@@ -34,6 +34,7 @@ public class LocationObjectLayer {
     public void saveLocationList(List<LocationObject>locationObjects){
         Realm realm = Realm.getDefaultInstance();
         realm.copyToRealmOrUpdate(locationObjects);
+        realm.close();
     }
 
     /**
@@ -47,6 +48,7 @@ public class LocationObjectLayer {
             RealmResults locationObjectRealmResult = realm.where(LocationObject.class)
                     .equalTo("iD", ids.get(i)).findAll();
             locationObjectRealmResult.deleteAllFromRealm();
+            realm.close();
         }
     }
 
@@ -54,5 +56,6 @@ public class LocationObjectLayer {
         Realm realm = Realm.getDefaultInstance();
         RealmResults locationObjectRealmResult = realm.where(LocationObject.class).findAll();
         locationObjectRealmResult.deleteAllFromRealm();
+        realm.close();
     }
 }
