@@ -296,6 +296,9 @@ public class MenuObject extends RealmObject {
      * unchanged.
      */
     public List<MenuSearch> getSearchList() {
+        if (searchList == null)
+            return new ArrayList<>();
+
         return new ArrayList<>(searchList);
     }
 
