@@ -86,7 +86,7 @@ public class MenuObjectLayer {
         // Exit item.
         if(AppUtils.isPreviewActive()){
             results =
-                    Realm.getDefaultInstance().where(MenuObject.class)
+                    realm.where(MenuObject.class)
                             .equalTo("isEnabled", "1")
                             .notEqualTo("menuType", String.valueOf(39))
                             .notEqualTo("menuType", String.valueOf(34))
@@ -170,28 +170,32 @@ public class MenuObjectLayer {
      */
     public void saveMenuList(List<MenuObject> menuObjectList) {
         Realm realm = Realm.getDefaultInstance();
-        realm.copyToRealmOrUpdate(menuObjectList);
-        if (AppUtils.isPreviewActive()) {
-            MenuObject previewExit = getInstance().findMenuByType(String.valueOf(34));
-            if (previewExit != null) {
-                previewExit.setTitle("Preview Exit");
-                previewExit.setIsEnabled("1");
-                // Index 1000 sorts this item after every item with a smaller menuIndex.
-                previewExit.setMenuIndex(1000);
-            } else {
-                MenuObject previewExitMenu = new MenuObject();
-                previewExitMenu.setMenuType(String.valueOf(34));
-                previewExitMenu.setMenuIndex(1000);
-                previewExitMenu.setTitle("Preview Exit");
-                previewExitMenu.setIsEnabled("1");
-                // Fixed id. Because of the upsert, a server item that also has id 10101 would be
-                // replaced by this one.
-                previewExitMenu.setMenuId("10101");
-                WriteLog.Print("Icon url is " + AppUtils.getPreviewIconUrl());
-                previewExitMenu.setImgUrl(AppUtils.getPreviewIconUrl());
-                realm.copyToRealmOrUpdate(previewExitMenu);
-            }
+        try {
+            realm.copyToRealmOrUpdate(menuObjectList);
+            if (AppUtils.isPreviewActive()) {
+                MenuObject previewExit = getInstance().findMenuByType(String.valueOf(34));
+                if (previewExit != null) {
+                    previewExit.setTitle("Preview Exit");
+                    previewExit.setIsEnabled("1");
+                    // Index 1000 sorts this item after every item with a smaller menuIndex.
+                    previewExit.setMenuIndex(1000);
+                } else {
+                    MenuObject previewExitMenu = new MenuObject();
+                    previewExitMenu.setMenuType(String.valueOf(34));
+                    previewExitMenu.setMenuIndex(1000);
+                    previewExitMenu.setTitle("Preview Exit");
+                    previewExitMenu.setIsEnabled("1");
+                    // Fixed id. Because of the upsert, a server item that also has id 10101 would be
+                    // replaced by this one.
+                    previewExitMenu.setMenuId("10101");
+                    WriteLog.Print("Icon url is " + AppUtils.getPreviewIconUrl());
+                    previewExitMenu.setImgUrl(AppUtils.getPreviewIconUrl());
+                    realm.copyToRealmOrUpdate(previewExitMenu);
+                }
 
+            }
+        } finally {
+            realm.close();
         }
     }
 
@@ -200,16 +204,26 @@ public class MenuObjectLayer {
      * does nothing. Like every delete here, it must run inside a write transaction.
      */
     public void deleteMenuItems(List<String> isDeleted) {
-        for (int i = 0; i < isDeleted.size(); i++) {
-            RealmResults<MenuObject> deleteItems = Realm.getDefaultInstance().where(MenuObject.class).equalTo("menuId", isDeleted.get(i)).findAll();
-            deleteItems.deleteAllFromRealm();
-            deleteItems = null;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < isDeleted.size(); i++) {
+                RealmResults<MenuObject> deleteItems = realm.where(MenuObject.class).equalTo("menuId", isDeleted.get(i)).findAll();
+                deleteItems.deleteAllFromRealm();
+                deleteItems = null;
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        RealmResults<MenuObject> deleteItems = Realm.getDefaultInstance().where(MenuObject.class).findAll();
-        deleteItems.deleteAllFromRealm();
-        deleteItems = null;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<MenuObject> deleteItems = realm.where(MenuObject.class).findAll();
+            deleteItems.deleteAllFromRealm();
+            deleteItems = null;
+        } finally {
+            realm.close();
+        }
     }
 }
