@@ -12,7 +12,9 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.realm.exceptions.RealmException;
 
@@ -38,8 +40,10 @@ public class Realm {
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final ThreadLocal<Boolean> inTransaction = ThreadLocal.withInitial(() -> false);
+    private static final ThreadLocal<Map<RealmConfiguration, Realm>> open = ThreadLocal.withInitial(HashMap::new);
 
     private final RealmConfiguration configuration;
+    private int references;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -51,6 +55,7 @@ public class Realm {
         if (app != applicationContext) {
             applicationContext = app;
             Store.reset();
+            open.get().clear();
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
@@ -89,18 +94,37 @@ public class Realm {
                 Store.schemaVersion = now;
             }
         }
-        return new Realm(configuration);
+        Realm realm = open.get().computeIfAbsent(configuration, Realm::new);
+        realm.references++;
+        return realm;
     }
 
     public String getPath() {
         return configuration.getPath();
     }
 
-    /** Nothing to release: the store lives as long as the application. */
+    /**
+     * As in Realm, a thread gets one instance per configuration, counted by its opens; the last close
+     * closes it (the store itself lives as long as the application).
+     */
     public void close() {
+        if (references > 0 && --references == 0) {
+            open.get().remove(configuration);
+        }
+    }
+
+    public boolean isClosed() {
+        return references == 0;
+    }
+
+    private void checkOpen() {
+        if (isClosed()) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(() -> {
             List<E> rows = new ArrayList<>();
             for (Object row : Store.rows(clazz)) {
@@ -111,7 +135,13 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        checkOpen();
         inTransaction.set(true);
+    }
+
+    /** Ends the transaction; what it already wrote stays, as the in-memory store keeps no undo log. */
+    public void cancelTransaction() {
+        inTransaction.set(false);
     }
 
     public void commitTransaction() {

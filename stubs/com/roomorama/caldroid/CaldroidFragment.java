@@ -70,6 +70,15 @@ public class CaldroidFragment extends DialogFragment {
         }
     }
 
+    /** Stores the month shown, as arguments that restoreStatesFromKey hands back. */
+    public void saveStatesToKey(Bundle outState, String key) {
+        Bundle states = new Bundle();
+        states.putInt("month", month);
+        states.putInt("year", year);
+        states.putBoolean(SIX_WEEKS_IN_CALENDAR, sixWeeksInCalendar);
+        outState.putBundle(key, states);
+    }
+
     public HashMap<String, Object> getCaldroidData() {
         HashMap<String, Object> data = new HashMap<>();
         data.put(DISABLE_DATES, new ArrayList<DateTime>());

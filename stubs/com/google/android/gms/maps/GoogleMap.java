@@ -70,7 +70,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers, this::showInfoWindow);
+        Marker marker = new Marker(options, markers, this::showInfoWindow, m -> m == infoWindowMarker);
         markers.add(marker);
         return marker;
     }
