@@ -38,7 +38,7 @@ public class EventModulesTest extends AppTest {
     public void agendaByDayListsTheDaysSessionsByStartTimeAndOpensOne() {
         Activity main = openScreen("Agenda");
         tap(main, "By Day");
-        assertEquals(Arrays.asList("Thursday, May 01th", "Friday, May 02th"), texts(main, R.id.property_name));
+        assertEquals(Arrays.asList("Thursday, May 01st", "Friday, May 02nd"), texts(main, R.id.property_name));
         tap(main, "Thursday");
         assertEquals(Arrays.asList("Opening Keynote", "Road Program"), texts(main, R.id.text2));
         tap(main, "Opening Keynote");
@@ -101,7 +101,7 @@ public class EventModulesTest extends AppTest {
         tap(main, "1 Garden Way");
         Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), directions.getComponent().getClassName());
-        assertTrue(directions.getStringExtra("url"), directions.getStringExtra("url").startsWith("https://www.google.com/maps/dir/?api=1&destination=Booth 1"));
+        assertTrue(directions.getStringExtra("url"), directions.getStringExtra("url").startsWith("https://www.google.com/maps/dir/?api=1&destination=Booth%201%0A1%20Garden%20Way"));
         tapButton(detail, "Web");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.host() + "/files/page.html", web.getStringExtra("url"));

@@ -108,9 +108,11 @@ public class PinAndLinksTest extends AppTest {
         Fragment login = splash.getSupportFragmentManager().findFragmentById(R.id.main_container);
         ((EditText) login.getView().findViewById(R.id.edt_email)).setText("user@example.com");
         ((EditText) login.getView().findViewById(R.id.edt_password)).setText("secret1");
+        int fetches = server.received("getalldata").size();
         login.getView().findViewById(R.id.btn_login).performClick();
-        follow();   // the splash loads twice after a login (directly and after registering again); the second home replaces the first
         assertEquals(HomeViewPagerActivity.class, follow().getClass());
+        EventModulesTest.settle();
+        assertEquals(fetches + 1, server.received("getalldata").size());   // the data loads once after a login
         assertTrue(server.sessions().containsValue("user@example.com"));
     }
 

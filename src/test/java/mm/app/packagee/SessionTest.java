@@ -305,8 +305,6 @@ public class SessionTest extends AppTest {
         ((EditText) login.getView().findViewById(R.id.edt_email)).setText("user@example.com");
         ((EditText) login.getView().findViewById(R.id.edt_password)).setText("secret1");
         login.getView().findViewById(R.id.btn_login).performClick();
-        // the splash loads twice after a login (directly and after registering again): two home screens, the second replaces the first
-        next().pause().stop().destroy();
         ActivityController<? extends Activity> home = next();
         splash.pause().stop().destroy();
         return home;
