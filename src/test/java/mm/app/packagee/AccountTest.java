@@ -302,11 +302,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void profileNeedsAnEmailAndBothNames() {
+    public void profileNeedsAnEmailBothNamesAndMatchingPasswords() {
         FragmentActivity main = (FragmentActivity) openMenu(logIn("user@example.com", "secret1"), "Settings");
         click(main.findViewById(R.id.view_profile));
         runUntil(() -> screen(main) instanceof UpdateProfileFragment);
         int updates = server.received("update_profile").size();
+        fill(main, R.id.edt_new_password, "secret2");
+        fill(main, R.id.edt_confirm_password, "secret3");
+        click(main.findViewById(R.id.update_btn));
+        assertEquals("Password and confirm password do not match", ShadowToast.getTextOfLatestToast());
         fill(main, R.id.edt_last_name, "");
         click(main.findViewById(R.id.update_btn));
         assertEquals("Last name is a required field", ShadowToast.getTextOfLatestToast());

@@ -110,8 +110,11 @@ public class DirectoryTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         FragmentActivity main = (FragmentActivity) openMenu("Business Directory");
         runUntil(() -> shows(main.getWindow().getDecorView(), "Corner Bakery"));
+        ((EditText) main.findViewById(R.id.edt_search)).setText("corn");   // the popup is the tapped row's, in a filtered list too
+        runUntil(() -> shows(main.findViewById(R.id.list_view), "Corner Bakery") && !shows(main.findViewById(R.id.list_view), "Hardware Store"));
         tapItem(main.getWindow().getDecorView(), "Corner Bakery");
         View popup = dialog(main, "StandardDirPopup");
+        assertEquals("Corner Bakery", ((TextView) popup.findViewById(R.id.name)).getText().toString());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.phn_layout).getVisibility());
         assertEquals(View.GONE, popup.findViewById(R.id.email_layout).getVisibility());
         popup.findViewById(R.id.web_layout).performClick();

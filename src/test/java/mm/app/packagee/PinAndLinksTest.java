@@ -68,6 +68,10 @@ public class PinAndLinksTest extends AppTest {
         Activity main = follow();
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(FAQFragment.class, screen((MainActivity) main).getClass());
+
+        open("mmapp://share?id=101");   // a link without a section opens its menu too
+        follow();
+        assertEquals(FAQFragment.class, screen((MainActivity) follow()).getClass());
     }
 
     @Test
@@ -93,6 +97,10 @@ public class PinAndLinksTest extends AppTest {
         open("mmapp://share?section=url&url=" + server.host() + "/files/page.html&ask_loc=0");
         follow();
         assertEquals(WebViewActivity.class, follow().getClass());
+
+        open("mmapp://share?section=url&url=" + server.host() + "/files/page.html?ID=7&ask_loc=0");   // kept as written
+        follow();
+        assertEquals(server.host() + "/files/page.html?ID=7", follow().getIntent().getStringExtra("url"));
 
         open("mmapp://share?section=url&url=" + server.host() + "/files/page.html");
         follow();

@@ -77,6 +77,11 @@ public class SessionTest extends AppTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ActivityController<? extends Activity> home = next();
         splash.pause().stop().destroy();
+        server.setDown(true);   // a refresh that fails does not stop the next one
+        home.pause().stop();
+        home.restart().resume();
+        EventModulesTest.settle();
+        server.setDown(false);
         server.setHomeLayout("FEATURED", "FEATURED_IMAGE");
         int fetches = server.received("getalldata").size();
         home.pause().stop();
