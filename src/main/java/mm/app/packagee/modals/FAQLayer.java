@@ -35,17 +35,31 @@ public class FAQLayer {
 
     public void saveFaqList(List<FAQ> faqList) {
         Realm realm = Realm.getDefaultInstance();
-        realm.copyToRealmOrUpdate(faqList);
+        try {
+            realm.copyToRealmOrUpdate(faqList);
+        } finally {
+            realm.close();
+        }
     }
 
 
     public void deleteFaqs(List<String> faqList) {
-        for (int i = 0; i < faqList.size(); i++) {
-            Realm.getDefaultInstance().where(FAQ.class).equalTo("id", faqList.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < faqList.size(); i++) {
+                realm.where(FAQ.class).equalTo("id", faqList.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(FAQ.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(FAQ.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
