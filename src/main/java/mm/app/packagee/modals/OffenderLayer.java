@@ -36,19 +36,34 @@ public class OffenderLayer {
      * replaced.
      */
     public void saveOffenders(List<Offender> menusList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(menusList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(menusList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * Ids with no matching row delete nothing. This also needs an open write transaction.
      */
     public void deleteOffenders(List<String> offenderIds){
-        for(int i=0; i<offenderIds.size();i++) {
-            Realm.getDefaultInstance().where(Offender.class).equalTo("id", offenderIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for(int i=0; i<offenderIds.size();i++) {
+                realm.where(Offender.class).equalTo("id", offenderIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll(){
-        Realm.getDefaultInstance().where(Offender.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(Offender.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
