@@ -19,7 +19,12 @@ public class PdfObjectLayer {
      * write transaction.
      */
     public void savePDFList(List<PdfObject> pdfObjectList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(pdfObjectList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(pdfObjectList);
+        } finally {
+            realm.close();
+        }
     }
 
     public PdfObject getObjById(String id) {
@@ -31,13 +36,23 @@ public class PdfObjectLayer {
      * match are skipped. A write transaction must be open.
      */
     public void deletePDFObjects(List<String> pdfIds) {
-        for (int i = 0; i < pdfIds.size(); i++) {
-            Realm.getDefaultInstance().where(PdfObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
-            Realm.getDefaultInstance().where(PdfChildObject.class).equalTo("pdfGroupId", pdfIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < pdfIds.size(); i++) {
+                realm.where(PdfObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
+                realm.where(PdfChildObject.class).equalTo("pdfGroupId", pdfIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(PdfObject.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(PdfObject.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
