@@ -17,7 +17,12 @@ public class PDFChildObjectLayer {
     }
 
     public void savePDFObjs(List<PdfChildObject> pdfChildList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(pdfChildList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(pdfChildList);
+        } finally {
+            realm.close();
+        }
     }
 
     public static PdfChildObject getItemById(String id){
@@ -52,12 +57,22 @@ public class PDFChildObjectLayer {
      * Needs an open write transaction. Ids with no match are skipped without error.
      */
     public void deletePDFChildObjects(List<String> pdfIds){
-        for(int i=0; i<pdfIds.size();i++) {
-            Realm.getDefaultInstance().where(PdfChildObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for(int i=0; i<pdfIds.size();i++) {
+                realm.where(PdfChildObject.class).equalTo("id", pdfIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll(){
-        Realm.getDefaultInstance().where(PdfChildObject.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(PdfChildObject.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
