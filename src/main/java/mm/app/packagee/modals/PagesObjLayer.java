@@ -26,16 +26,31 @@ public class PagesObjLayer {
      * Must run inside a write transaction; pages with ids already stored are overwritten.
      */
     public void savePageObj(List<PagesObj> pagesList){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(pagesList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(pagesList);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deletePageObj(List<String> pageIds){
-        for(int i=0; i<pageIds.size();i++) {
-            Realm.getDefaultInstance().where(PagesObj.class).equalTo("id", pageIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for(int i=0; i<pageIds.size();i++) {
+                realm.where(PagesObj.class).equalTo("id", pageIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll(){
-        Realm.getDefaultInstance().where(PagesObj.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(PagesObj.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
