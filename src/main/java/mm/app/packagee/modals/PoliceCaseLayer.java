@@ -20,7 +20,12 @@ public class PoliceCaseLayer {
      * write transaction.
      */
     public void savePoliceCases(List<PoliceCase> policeCasesList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(policeCasesList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(policeCasesList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -39,13 +44,23 @@ public class PoliceCaseLayer {
      * match are skipped. A write transaction must be open.
      */
     public void deletePoliceCases (List<String> caseIds) {
-        for (int i = 0; i < caseIds.size(); i++) {
-            Realm.getDefaultInstance().where(PoliceCase.class).equalTo("id", caseIds.get(i)).findAll().deleteAllFromRealm();
-            Realm.getDefaultInstance().where(CaseInfo.class).equalTo("typeId", caseIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < caseIds.size(); i++) {
+                realm.where(PoliceCase.class).equalTo("id", caseIds.get(i)).findAll().deleteAllFromRealm();
+                realm.where(CaseInfo.class).equalTo("typeId", caseIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(PoliceCase.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(PoliceCase.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
