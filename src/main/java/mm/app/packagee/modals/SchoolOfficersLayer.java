@@ -21,7 +21,12 @@ public class SchoolOfficersLayer {
     }
 
     public void saveSchoolOfficersList(List<SchoolOfficers> officersList) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(officersList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(officersList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -43,21 +48,36 @@ public class SchoolOfficersLayer {
      * all others.
      */
     public void updateSchoolOfficersWithIds(String schoolIds) {
-        List<String> enabledIds = Arrays.asList((schoolIds == null ? "" : schoolIds.replace(" ", "")).split(","));
-        RealmResults<SchoolOfficers> officers = Realm.getDefaultInstance().where(SchoolOfficers.class).findAll();
-        for (int i = 0; i < officers.size(); i++) {
-            SchoolOfficers officer = officers.get(i);
-            officer.setIsNotificatonEnabled(enabledIds.contains(officer.getId()) ? "1" : "0");
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<String> enabledIds = Arrays.asList((schoolIds == null ? "" : schoolIds.replace(" ", "")).split(","));
+            RealmResults<SchoolOfficers> officers = realm.where(SchoolOfficers.class).findAll();
+            for (int i = 0; i < officers.size(); i++) {
+                SchoolOfficers officer = officers.get(i);
+                officer.setIsNotificatonEnabled(enabledIds.contains(officer.getId()) ? "1" : "0");
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteOfficers(List<String> officerIds) {
-        for (int i = 0; i < officerIds.size(); i++) {
-            Realm.getDefaultInstance().where(SchoolOfficers.class).equalTo("id", officerIds.get(i)).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < officerIds.size(); i++) {
+                realm.where(SchoolOfficers.class).equalTo("id", officerIds.get(i)).findAll().deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(SchoolOfficers.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(SchoolOfficers.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
