@@ -24,7 +24,11 @@ public class SearchCategoryLayer {
    */
   public void saveCategorySearchList(List<SearchCategory> searchCategoryList) {
     Realm r = Realm.getDefaultInstance();
-    r.copyToRealmOrUpdate(searchCategoryList);
+    try {
+      r.copyToRealmOrUpdate(searchCategoryList);
+    } finally {
+      r.close();
+    }
   }
 
   /**
@@ -39,12 +43,17 @@ public class SearchCategoryLayer {
   }
 
   public void deleteSearchCategoryWithIds(List<String> catIds) {
-    for (int i = 0; i < catIds.size(); i++) {
-      Realm.getDefaultInstance()
-          .where(SearchCategory.class)
-          .equalTo("id", catIds.get(i))
-          .findAll()
-          .deleteAllFromRealm();
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      for (int i = 0; i < catIds.size(); i++) {
+        realm
+            .where(SearchCategory.class)
+            .equalTo("id", Integer.valueOf(catIds.get(i)))
+            .findAll()
+            .deleteAllFromRealm();
+      }
+    } finally {
+      realm.close();
     }
   }
 
@@ -52,6 +61,11 @@ public class SearchCategoryLayer {
    * Must run inside a write transaction.
    */
   public void deleteAll() {
-    Realm.getDefaultInstance().where(SearchCategory.class).findAll().deleteAllFromRealm();
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      realm.where(SearchCategory.class).findAll().deleteAllFromRealm();
+    } finally {
+      realm.close();
+    }
   }
 }
