@@ -19,7 +19,11 @@ public class SessionTypeLayer {
 
   public void saveSessionTypeList(List<SessionType> sessionTypeList) {
     Realm r = Realm.getDefaultInstance();
-    r.copyToRealmOrUpdate(sessionTypeList);
+    try {
+      r.copyToRealmOrUpdate(sessionTypeList);
+    } finally {
+      r.close();
+    }
   }
 
   /**
@@ -41,17 +45,27 @@ public class SessionTypeLayer {
    * delete nothing.
    */
   public void deleteSessionTypesWithIds(List<String> sessionTypeIds) {
-    for (int i = 0; i < sessionTypeIds.size(); i++) {
-      Realm.getDefaultInstance()
-          .where(SessionType.class)
-          .equalTo("id", sessionTypeIds.get(i))
-          .findAll()
-          .deleteAllFromRealm();
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      for (int i = 0; i < sessionTypeIds.size(); i++) {
+        realm
+            .where(SessionType.class)
+            .equalTo("id", sessionTypeIds.get(i))
+            .findAll()
+            .deleteAllFromRealm();
+      }
+    } finally {
+      realm.close();
     }
   }
 
   public void deleteAll() {
-    Realm.getDefaultInstance().where(SessionType.class).findAll().deleteAllFromRealm();
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      realm.where(SessionType.class).findAll().deleteAllFromRealm();
+    } finally {
+      realm.close();
+    }
   }
 
 }
