@@ -73,9 +73,12 @@ public class FlexItemLayer {
     }
 
     public void saveFlexItems(List<FlexItem> flexItemList) {
-        Realm
-                .getDefaultInstance()
-                .copyToRealmOrUpdate(flexItemList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(flexItemList);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -83,24 +86,33 @@ public class FlexItemLayer {
      * nothing.
      */
     public void deleteFlexItemsWithIds(List<String> flexIds){
-        for(int i=0;i<flexIds.size();i++){
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for(int i=0;i<flexIds.size();i++){
 
-            Realm
-                    .getDefaultInstance()
-                    .where(FlexItem.class)
-                    .equalTo("id", flexIds.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+                realm
+                        .where(FlexItem.class)
+                        .equalTo("id", flexIds.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
 
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll(){
+        Realm realm = Realm.getDefaultInstance();
+        try {
 
-        Realm.getDefaultInstance()
-                .where(FlexItem.class)
-                .findAll()
-                .deleteAllFromRealm();
+            realm
+                    .where(FlexItem.class)
+                    .findAll()
+                    .deleteAllFromRealm();
 
+        } finally {
+            realm.close();
+        }
     }
 }
