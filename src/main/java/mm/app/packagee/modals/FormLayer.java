@@ -28,27 +28,40 @@ public class FormLayer {
      * A form whose id is already stored replaces that row instead of failing.
      */
     public void saveFormList(List<Form> formList){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(formList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(formList);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteFormItemsWithIds(List<String> formIds) {
-        for (int i = 0; i < formIds.size(); i++) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < formIds.size(); i++) {
 
-            Realm
-                    .getDefaultInstance()
-                    .where(Form.class)
-                    .equalTo("id", formIds.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+                realm
+                        .where(Form.class)
+                        .equalTo("id", formIds.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
 
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm
-                .getDefaultInstance()
-                .where(Form.class)
-                .findAll()
-                .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm
+                    .where(Form.class)
+                    .findAll()
+                    .deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
