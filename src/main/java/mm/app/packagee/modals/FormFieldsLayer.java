@@ -20,7 +20,12 @@ public class FormFieldsLayer {
     }
 
     public void saveFormList(List<FormFields> formLists){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(formLists);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(formLists);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -32,23 +37,31 @@ public class FormFieldsLayer {
     }
 
     public void deleteFormItemsWithIds(List<String> formIds) {
-        for (int i = 0; i < formIds.size(); i++) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < formIds.size(); i++) {
 
-            Realm
-                    .getDefaultInstance()
-                    .where(FormFields.class)
-                    .equalTo("id", formIds.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+                realm
+                        .where(FormFields.class)
+                        .equalTo("id", formIds.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
 
+            }
+        } finally {
+            realm.close();
         }
     }
 
     public void deleteAll() {
-        Realm
-                .getDefaultInstance()
-                .where(FormFields.class)
-                .findAll()
-                .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm
+                    .where(FormFields.class)
+                    .findAll()
+                    .deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
