@@ -35,15 +35,25 @@ public class SubHomeLayoutLayer {
      * same id is overwritten.
      */
     public void saveHomeLayoutObj(SubHomeLayout result) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(result);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(result);
+        } finally {
+            realm.close();
+        }
     }
 
 
     public void deleteAll() {
-            Realm.getDefaultInstance()
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm
                     .where(SubHomeLayout.class)
                     .findAll()
                     .deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -53,7 +63,8 @@ public class SubHomeLayoutLayer {
     public void saveAndParseHomeLayoutData(
             final Handler handler,
             final String result) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 JsonResponseParser.parseJson(result.toString());
@@ -61,11 +72,13 @@ public class SubHomeLayoutLayer {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                realm.close();
                 handler.sendEmptyMessage(1);
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                realm.close();
                 handler.sendEmptyMessage(0);
                 WriteLog.Print("HomeLayoutLayer OnError of realm " + error.getLocalizedMessage());
             }
@@ -76,12 +89,17 @@ public class SubHomeLayoutLayer {
      * Runs one delete query per id and skips unknown ids. It needs an open write transaction.
      */
     public void deleteSubHomeObj(List<String> ids){
-        for (int i = 0; i< ids.size(); i++) {
-            Realm.getDefaultInstance()
-                    .where(SubHomeLayout.class)
-                    .equalTo("id",ids.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i< ids.size(); i++) {
+                realm
+                        .where(SubHomeLayout.class)
+                        .equalTo("id",ids.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
