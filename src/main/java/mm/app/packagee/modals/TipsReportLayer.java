@@ -29,7 +29,12 @@ public class TipsReportLayer {
     }
 
     public void saveTipsReports(List<TipsReport> tipsReports) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(tipsReports);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(tipsReports);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -37,12 +42,17 @@ public class TipsReportLayer {
      * write transaction.
      */
     public void deleteTips(List<String> idList) {
-        for (int i = 0; i < idList.size(); i++) {
-            Realm.getDefaultInstance()
-                    .where(TipsReport.class)
-                    .equalTo("id", idList.get(i))
-                    .findAll()
-                    .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < idList.size(); i++) {
+                realm
+                        .where(TipsReport.class)
+                        .equalTo("id", idList.get(i))
+                        .findAll()
+                        .deleteAllFromRealm();
+            }
+        } finally {
+            realm.close();
         }
     }
 
@@ -50,10 +60,15 @@ public class TipsReportLayer {
      * Removes every stored report, including its local-only fields.
      */
     public void deleteAll() {
-        Realm.getDefaultInstance()
-                .where(TipsReport.class)
-                .findAll()
-                .deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm
+                    .where(TipsReport.class)
+                    .findAll()
+                    .deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
 }
