@@ -26,7 +26,12 @@ public class ParentDirectoryObjLayer {
      */
     public void saveDirectoriesList(List<ParentDirectoryObj> directoryObjList) {
 
-        Realm.getDefaultInstance().copyToRealmOrUpdate(directoryObjList);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(directoryObjList);
+        } finally {
+            realm.close();
+        }
     }
 
     public RealmResults<ParentDirectoryObj> getDirectoriesObj() {
@@ -63,9 +68,10 @@ public class ParentDirectoryObjLayer {
      */
     public void deleteDirectoriesWithId(List<String> dir_ids) {
 
+        Realm realm = Realm.getDefaultInstance();
         for (int i = 0; i < dir_ids.size(); i++) {
             try {
-                RealmResults<ParentDirectoryObj> parentDirectoryObjs = Realm.getDefaultInstance().where(ParentDirectoryObj.class)
+                RealmResults<ParentDirectoryObj> parentDirectoryObjs = realm.where(ParentDirectoryObj.class)
                         .equalTo("id", dir_ids.get(i)).findAll();
                 parentDirectoryObjs.deleteAllFromRealm();
             } catch (Exception e) {
@@ -75,13 +81,14 @@ public class ParentDirectoryObjLayer {
             // This runs in a separate try so the directory's DirectoryData rows are still removed
             // if deleting the directory row fails.
             try {
-                RealmResults<DirectoryData> dataObjs = Realm.getDefaultInstance().where(DirectoryData.class)
+                RealmResults<DirectoryData> dataObjs = realm.where(DirectoryData.class)
                         .equalTo("dir_id", dir_ids.get(i)).findAll();
                 dataObjs.deleteAllFromRealm();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        realm.close();
     }
 
 
@@ -90,7 +97,12 @@ public class ParentDirectoryObjLayer {
      * transaction.
      */
     public void deleteAll() {
-        RealmResults<ParentDirectoryObj> dirLists = Realm.getDefaultInstance().where(ParentDirectoryObj.class).findAll();
-        dirLists.deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<ParentDirectoryObj> dirLists = realm.where(ParentDirectoryObj.class).findAll();
+            dirLists.deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 }
