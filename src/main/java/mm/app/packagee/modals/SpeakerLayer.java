@@ -24,16 +24,25 @@ public class SpeakerLayer {
         // copyToRealmOrUpdate only works inside a write transaction, so the caller must already
         // have begun one on the default Realm.
         Realm mRealm = Realm.getDefaultInstance();
-        mRealm.copyToRealmOrUpdate(objectList);
+        try {
+            mRealm.copyToRealmOrUpdate(objectList);
+        } finally {
+            mRealm.close();
+        }
     }
 
     /**
      * Deleting also needs an open write transaction. An id with no match deletes nothing.
      */
     public void deleteSpeakers(List<String> speakerIds){
-        for (int i = 0; i < speakerIds.size(); i++) {
-            RealmResults<Speaker> results = Realm.getDefaultInstance().where(Speaker.class).equalTo("speakerId", speakerIds.get(i)).findAll();
-            results.deleteAllFromRealm();
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < speakerIds.size(); i++) {
+                RealmResults<Speaker> results = mRealm.where(Speaker.class).equalTo("speakerId", speakerIds.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            mRealm.close();
         }
     }
 
@@ -47,7 +56,11 @@ public class SpeakerLayer {
 
     public void deleteAll() {
         Realm mRealm = Realm.getDefaultInstance();
-        RealmResults<Speaker> results = mRealm.where(Speaker.class).findAll();
-        results.deleteAllFromRealm();
+        try {
+            RealmResults<Speaker> results = mRealm.where(Speaker.class).findAll();
+            results.deleteAllFromRealm();
+        } finally {
+            mRealm.close();
+        }
     }
 }
