@@ -22,22 +22,35 @@ public class SpeakerPersonTypeLayer {
      */
     public void saveSpeakerPersonTypeList(List<SpeakerPersonType> objectList) {
         Realm mRealm = Realm.getDefaultInstance();
-        mRealm.copyToRealmOrUpdate(objectList);
+        try {
+            mRealm.copyToRealmOrUpdate(objectList);
+        } finally {
+            mRealm.close();
+        }
     }
 
     /**
      * Also needs an open write transaction. An id with no matching type deletes nothing.
      */
     public void deletePersonTypes(List<String> personTypeIds) {
-        for (int i = 0; i < personTypeIds.size(); i++) {
-            RealmResults<SpeakerPersonType> results = Realm.getDefaultInstance().where(SpeakerPersonType.class).equalTo("personTypeId", personTypeIds.get(i)).findAll();
-            results.deleteAllFromRealm();
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            for (int i = 0; i < personTypeIds.size(); i++) {
+                RealmResults<SpeakerPersonType> results = mRealm.where(SpeakerPersonType.class).equalTo("personTypeId", personTypeIds.get(i)).findAll();
+                results.deleteAllFromRealm();
+            }
+        } finally {
+            mRealm.close();
         }
     }
 
     public void deleteAll() {
         Realm mRealm = Realm.getDefaultInstance();
-        RealmResults<SpeakerPersonType> results = mRealm.where(SpeakerPersonType.class).findAll();
-        results.deleteAllFromRealm();
+        try {
+            RealmResults<SpeakerPersonType> results = mRealm.where(SpeakerPersonType.class).findAll();
+            results.deleteAllFromRealm();
+        } finally {
+            mRealm.close();
+        }
     }
 }
