@@ -161,7 +161,11 @@ public class JsonResponseParser {
                         String value = dataJson.optString("flush_db");
                         if(value != null && value.trim().equalsIgnoreCase("1")){
                             Realm realm = Realm.getDefaultInstance();
-                            deleteAll(realm);
+                            try {
+                                deleteAll(realm);
+                            } finally {
+                                realm.close();
+                            }
                         }
                     }
                     //save timestamp
