@@ -53,6 +53,7 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
 
     View bottomView;
     ArrayList<View> ringItems = new ArrayList<>();
+    private Realm menuRealm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,15 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
     @Override
     CustomTextView getUnreadBadgeView() {
         return unreadBadgeCount;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (menuRealm != null) {
+            menuRealm.close();
+            menuRealm = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -103,7 +113,11 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
         for (View item : ringItems)
             cFrameLayout.removeView(item);
         ringItems.clear();
-        final ArrayList<MenuObject> menus = MenuObject.getEnabledMenuList(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        final ArrayList<MenuObject> menus = MenuObject.getEnabledMenuList(realm);
+        if (menuRealm != null)
+            menuRealm.close();
+        menuRealm = realm;
         parentLayout.post(new Runnable() {
             @Override
             public void run() {
