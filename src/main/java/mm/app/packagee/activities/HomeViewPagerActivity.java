@@ -552,8 +552,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
 
 
     private void setGridLineBoolean(HomeLayout homeLayoutObj) {
-        if (homeLayoutObj.getShowGridLine() != null && homeLayoutObj.getShowGridLine().equalsIgnoreCase("YES"))
-            showGridLines = true;
+        showGridLines = homeLayoutObj.getShowGridLine() != null && homeLayoutObj.getShowGridLine().equalsIgnoreCase("YES");
     }
 
     private void openNewsPageWithId(String newsId) {
@@ -747,12 +746,14 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                HomeLayout homeLayout = HomeLayout.getHomeLayoutObj(Realm.getDefaultInstance());
+                Realm realm = Realm.getDefaultInstance();
+                HomeLayout homeLayout = HomeLayout.getHomeLayoutObj(realm);
                 if (homeLayout.isValid()) {
                     AppUtils.showActivityWithLayout(homeLayout.getLayoutType(), homeLayout, HomeViewPagerActivity.this, 0);
                 } else {
                     switchToNewLayout();
                 }
+                realm.close();
             }
         }, 1000);
     }
