@@ -280,7 +280,7 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
             if (mmLocationManager == null) {
                 mmLocationManager = new MMLocationManager(getActivity());
 
-                if (progressDialog != null) {
+                if (progressDialog == null) {
                     progressDialog = AppUtils.showDefaultProgressDialog(getActivity(), "Getting your current location...");
                     progressDialog.show();
 
