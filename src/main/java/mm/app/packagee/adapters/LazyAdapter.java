@@ -127,6 +127,11 @@ public class LazyAdapter extends BaseAdapter
             {
                 Picasso.with(activity).load(data[position]).placeholder(R.drawable.ic_launcher).into(holder.image);
             }
+            else
+            {
+                Picasso.with(activity).cancelRequest(holder.image);
+                holder.image.setImageResource(R.drawable.ic_launcher);
+            }
             if (fromPad)
             {
                 // Both arrays have length 2, so even rows are black and odd rows get colors[0],
