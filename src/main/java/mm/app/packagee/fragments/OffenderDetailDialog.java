@@ -105,9 +105,20 @@ public class OffenderDetailDialog extends BaseDialogFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        rootView = null;
+    }
+
     private void updateUI(Offender offender) {
+        String middleName = offender.getMiddleName();
         String firstMidLname = offender.getFirstName() + " "
-                + offender.getMiddleName() + " "
+                + (middleName == null || middleName.isEmpty() ? "" : middleName + " ")
                 + offender.getLastName();
         txtOffenderName.setText(firstMidLname);
         // Parts are joined with bare commas, for example "A,B,C,D,E".
