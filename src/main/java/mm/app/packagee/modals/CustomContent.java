@@ -301,9 +301,11 @@ public class CustomContent extends RealmObject {
     }
 
     public List<MenuSearch> getSearchList() {
-        // Returns a separate ArrayList, so changing it leaves searchList untouched. setSearchList
-        // must have been called with a non-null list first: the constructor sets it to null, and
-        // new ArrayList<>(null) throws NullPointerException.
+        // Returns a separate ArrayList, so changing it leaves searchList untouched. A null
+        // searchList, as the constructor leaves it, gives an empty list.
+        if (searchList == null)
+            return new ArrayList<>();
+
         return new ArrayList<>(searchList);
     }
 
