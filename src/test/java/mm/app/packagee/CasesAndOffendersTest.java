@@ -62,7 +62,7 @@ public class CasesAndOffendersTest extends AppTest {
 
         // John Example lives at 43.845, -88.841 (his pin is drawn 20-49 m off)
         View window = map.clickMarker(nearest(map, 43.845, -88.841));
-        assertTrue(shows(window, "John  Example"));
+        assertTrue(shows(window, "John Example"));
         assertTrue(shows(window, "12 Oak Street,Demo Town,WI,US,54971"));
         assertTrue(map.clickInfoWindow());
         Intent tip = started();

@@ -72,7 +72,7 @@ public class DirectoryTest extends AppTest {
         click(main, R.id.btn_choose_filter);
         tapItem(dialog(main, "StaffSearchOptionPopup"), "Near Me");
         runUntil(() -> list.getAdapter().getCount() == 2);
-        assertEquals(Arrays.asList("Lou  Park", "Dana  Gray"), texts(list, R.id.name));
+        assertEquals(Arrays.asList("Lou Park", "Dana Gray"), texts(list, R.id.name));
         assertEquals(Arrays.asList("0.37 miles", "2.76 miles"), texts(list, R.id.miles));
     }
 
