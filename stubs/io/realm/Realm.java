@@ -113,12 +113,8 @@ public class Realm {
         }
     }
 
-    public boolean isClosed() {
-        return references == 0;
-    }
-
     private void checkOpen() {
-        if (isClosed()) {
+        if (references == 0) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }

@@ -569,9 +569,7 @@ public class AgendaDetailFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mRealm != null && !mRealm.isClosed()) {
-            mRealm.close();
-        }
+        mRealm.close();
     }
 
 

@@ -872,9 +872,7 @@ public class CrimeMapFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (realm != null && !realm.isClosed()) {
-            realm.close();
-        }
+        realm.close();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1000,17 +998,12 @@ public class CrimeMapFragment extends BaseFragment implements
      * Realm's between includes both bounds.
      */
     private boolean checkIfDataAvailableForPreviousDays(Date startDate, Date endDate) {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            RealmResults<CrimeMap> crimeMaps = realm.where(CrimeMap.class).between("dateOfCrime",
-                      startDate, endDate).findAll();
-            if (crimeMaps != null && crimeMaps.size() > 0) {
-                return true;
-            }
-            return false;
-        } finally {
-            realm.close();
+        RealmResults<CrimeMap> crimeMaps = realm.where(CrimeMap.class).between("dateOfCrime",
+                  startDate, endDate).findAll();
+        if (crimeMaps != null && crimeMaps.size() > 0) {
+            return true;
         }
+        return false;
     }
 
     private void getLocationPermission() {

@@ -176,10 +176,7 @@ public class ExhibitorFragment extends BaseFragment implements OnAdapterItemClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mRealm != null && !mRealm.isClosed()) {
-            mRealm.close();
-        }
-        mRealm = null;
+        mRealm.close();
     }
 
     private void showNoRecordAlert() {

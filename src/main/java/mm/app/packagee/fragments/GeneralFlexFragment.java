@@ -170,8 +170,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
     @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
-        if (realm != null && !realm.isClosed())
-            realm.close();
+        realm.close();
         super.onDestroy();
     }
 
