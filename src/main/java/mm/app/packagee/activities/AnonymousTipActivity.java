@@ -208,8 +208,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
             if (offenderId.length() > 0) {
                 offender = OffenderLayer.getInstance().getOffenderById(offenderId);
                 if (offender != null) {
-                    String middleName = offender.getMiddleName();
-                    txtName.setText(offender.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offender.getLastName());
+                    txtName.setText(AppUtils.getFullName(offender.getFirstName(), offender.getMiddleName(), offender.getLastName()));
                     setTrackerObject(AppUtils.getTrackerObj(txtPageTitle.getText().toString(), offender.getId(), refType));
                 }
             }
@@ -381,17 +380,7 @@ public class AnonymousTipActivity extends MotoBaseFragmentActivity implements Pu
      * "_data" name. Reads only the first row.
      */
     public String getPath(Uri uri) {
-        String[] projection = {MediaStore.Images.Media.DATA};
-
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        try {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-
-            return cursor.getString(column_index);
-        } finally {
-            cursor.close();
-        }
+        return AppUtils.getPath(uri, this);
     }
 
     private void storeImage(final Bitmap photo, final String path) {

@@ -53,7 +53,6 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
 
     View bottomView;
     ArrayList<View> ringItems = new ArrayList<>();
-    private Realm menuRealm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,15 +69,6 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
     @Override
     CustomTextView getUnreadBadgeView() {
         return unreadBadgeCount;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (menuRealm != null) {
-            menuRealm.close();
-            menuRealm = null;
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -113,11 +103,7 @@ public class CircularFeaturedActivity extends HomeScreenActivity {
         for (View item : ringItems)
             cFrameLayout.removeView(item);
         ringItems.clear();
-        Realm realm = Realm.getDefaultInstance();
-        final ArrayList<MenuObject> menus = MenuObject.getEnabledMenuList(realm);
-        if (menuRealm != null)
-            menuRealm.close();
-        menuRealm = realm;
+        final ArrayList<MenuObject> menus = enabledMenus();
         parentLayout.post(new Runnable() {
             @Override
             public void run() {

@@ -21,6 +21,7 @@ import mm.app.packagee.fragments.PushFragment;
 import mm.app.packagee.modals.EventBusMsg;
 import mm.app.packagee.modals.HomeLayout;
 import mm.app.packagee.modals.HomeLayoutLayer;
+import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
 import mm.app.packagee.modals.NewsList;
 import mm.app.packagee.modals.PushObject;
@@ -30,6 +31,8 @@ import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 
 import java.util.ArrayList;
+
+import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,6 +49,7 @@ public abstract class HomeScreenActivity extends SuperHomeLayoutActivity impleme
     CustomProgressDialog customProgressDialog;
     boolean isActive;
     String pendingResponse;
+    private Realm menuRealm;
 
     abstract void updatePage();
 
@@ -138,6 +142,18 @@ public abstract class HomeScreenActivity extends SuperHomeLayoutActivity impleme
         super.onDestroy();
         AppInstance.logFlurryEndSession(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
+        if (menuRealm != null)
+            menuRealm.close();
+    }
+
+    /** The enabled menus; the Realm they live in stays open until the next call or onDestroy. */
+    ArrayList<MenuObject> enabledMenus() {
+        Realm realm = Realm.getDefaultInstance();
+        ArrayList<MenuObject> menus = MenuObject.getEnabledMenuList(realm);
+        if (menuRealm != null)
+            menuRealm.close();
+        menuRealm = realm;
+        return menus;
     }
 
     void refreshPage() {

@@ -55,7 +55,6 @@ public class OldHomeActivity extends HomeScreenActivity {
     ListView menuListView;
     ImageView backgroundImage;
     ArrayList<MenuObject> menuObjects = new ArrayList<>();
-    private Realm menuRealm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,15 +73,6 @@ public class OldHomeActivity extends HomeScreenActivity {
     @Override
     CustomTextView getUnreadBadgeView() {
         return unreadBadgeCount;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (menuRealm != null) {
-            menuRealm.close();
-            menuRealm = null;
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -110,11 +100,7 @@ public class OldHomeActivity extends HomeScreenActivity {
     }
 
     private void showMenus() {
-        Realm realm = Realm.getDefaultInstance();
-        menuObjects = MenuObject.getEnabledMenuList(realm);
-        if (menuRealm != null)
-            menuRealm.close();
-        menuRealm = realm;
+        menuObjects = enabledMenus();
         final String[] imageUrls = new String[menuObjects.size()];
         for (int i = 0; i < menuObjects.size(); i++)
             imageUrls[i] = menuObjects.get(i).getImgUrl() != null ? menuObjects.get(i).getImgUrl() : "";

@@ -53,8 +53,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.MyVi
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ChildAdultObj childAdultObj = childAdultObjList.get(position);
         // First, middle and last names are joined with single spaces.
-        String middleName = childAdultObj.getMiddleName();
-        String name = childAdultObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + childAdultObj.getLastName();
+        String name = AppUtils.getFullName(childAdultObj.getFirstName(), childAdultObj.getMiddleName(), childAdultObj.getLastName());
         holder.txtName.setText(name);
         holder.txtAge.setText(childAdultObjList.get(position).getAge() + " Years");
         ChildImageObjLayer childImageObjLayer = ChildImageObjLayer.getInstance();

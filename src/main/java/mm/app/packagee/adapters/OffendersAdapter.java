@@ -17,6 +17,7 @@ import mm.app.packagee.R;
 import mm.app.packagee.customClasses.CustomImageView;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.Offender;
+import mm.app.packagee.utils.AppUtils;
 
 public class OffendersAdapter extends BaseAdapter{
 
@@ -66,8 +67,7 @@ public class OffendersAdapter extends BaseAdapter{
         Offender offender = offendersList.get(i);
         // Parts are joined with single spaces. Under string concatenation a null first or last
         // name appears as "null"; an empty or null middle name is left out.
-        String middleName = offender.getMiddleName();
-        String name = offender.getFirstName()+" "+ (middleName == null || middleName.isEmpty() ? "" : middleName + " ") +offender.getLastName();
+        String name = AppUtils.getFullName(offender.getFirstName(), offender.getMiddleName(), offender.getLastName());
         holder.offenderName.setText(name);
         // The distance is shown as its String.valueOf text followed by " miles away".
         holder.txtDistance.setText(String.valueOf(offender.getDistance())+distanceSuffixe);

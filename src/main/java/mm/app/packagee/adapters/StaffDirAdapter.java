@@ -117,8 +117,7 @@ public class StaffDirAdapter extends BaseAdapter {
 
         // Parts are joined with single spaces; an empty or null middle name is left out, so "Ann",
         // "" and "Lee" give "Ann Lee".
-        String middleName = data.getMiddleName();
-        String name = data.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + data.getLastName();
+        String name = AppUtils.getFullName(data.getFirstName(), data.getMiddleName(), data.getLastName());
         String location = "";
 
         // A blank image URL falls back to the placeholder. Setting it explicitly keeps a recycled

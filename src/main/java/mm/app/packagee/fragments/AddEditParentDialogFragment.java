@@ -299,16 +299,7 @@ public class AddEditParentDialogFragment extends BaseDialogFragment implements V
      * Maps a content URI to a file path through the DATA column and reads only the first row.
      */
     public String getPath(Uri uri) {
-        String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getContext().getContentResolver().query(uri, projection, null, null, null);
-        try {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
-        } finally {
-            cursor.close();
-        }
+        return AppUtils.getPath(uri, getActivity());
     }
 
     /**

@@ -199,21 +199,9 @@ public class AgendaDetailFragment extends BaseFragment {
             }
             if (mAgenda.getDate().trim().length() > 0) {
                 // The date must be yyyy-MM-dd. For example, day 21 in March displays as
-                // "<weekday>, Mar 21st". Days 1, 21 and 31 get "st", days 2 and 22 get "nd",
-                // days 3 and 23 get "rd", and every other day gets "th". Weekday and month names
-                // follow the default locale.
+                // "<weekday>, Mar 21st". Weekday and month names follow the default locale.
                 Date parseDate = simpleDateFormat.parse(mAgenda.getDate());
-                // Day-of-month suffix appended to the formatted date
-                String st = "th";
-                if (parseDate.getDate() == 1 || parseDate.getDate() == 21 ||
-                        parseDate.getDate() == 31) {
-                    st = "st";
-                } else if (parseDate.getDate() == 2 || parseDate.getDate() == 22) {
-                    st = "nd";
-                } else if (parseDate.getDate() == 3 || parseDate.getDate() == 23) {
-                    st = "rd";
-                }
-                date.setText(simpleDateFormat2.format(parseDate) + st);
+                date.setText(simpleDateFormat2.format(parseDate) + AppUtils.getDayOfMonthSuffix(parseDate.getDate()));
             } else {
                 dateLayout.setVisibility(View.GONE);
             }

@@ -176,8 +176,7 @@ public class DirectionsFragment extends BaseFragment implements OnMapReadyCallba
                 e.printStackTrace();
             }
 
-            String middleName = directoryData.getMiddleName();
-            txtTitle.setText(directoryData.getPrefix() + " " + directoryData.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + directoryData.getLastName() + " " + directoryData.getSuffix());
+            txtTitle.setText(directoryData.getPrefix() + " " + AppUtils.getFullName(directoryData.getFirstName(), directoryData.getMiddleName(), directoryData.getLastName()) + " " + directoryData.getSuffix());
             txtAddress.setText(addressStr);
 
         }

@@ -116,10 +116,7 @@ public class OffenderDetailDialog extends BaseDialogFragment {
     }
 
     private void updateUI(Offender offender) {
-        String middleName = offender.getMiddleName();
-        String firstMidLname = offender.getFirstName() + " "
-                + (middleName == null || middleName.isEmpty() ? "" : middleName + " ")
-                + offender.getLastName();
+        String firstMidLname = AppUtils.getFullName(offender.getFirstName(), offender.getMiddleName(), offender.getLastName());
         txtOffenderName.setText(firstMidLname);
         // Parts are joined with bare commas, for example "A,B,C,D,E".
         String address = offender.getAddress() + "," + offender.getCity() +

@@ -488,8 +488,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
                 return null;
             } else {
 
-                String middleName = offenderObj.getMiddleName();
-                String name = offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName();
+                String name = AppUtils.getFullName(offenderObj.getFirstName(), offenderObj.getMiddleName(), offenderObj.getLastName());
 
                 CustomTextView lblName = ((CustomTextView) myContentsView.findViewById(R.id.name));
                 lblName.setText(name);
@@ -720,8 +719,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
 
         // This padding is in raw pixels, not dp.
         address.setPadding(0, 20, 0, 0);
-        String middleName = offenderObj.getMiddleName();
-        address.setText("Name : " + offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName() + "\n\nAddress : " + offenderObj.getAddress() + "," + offenderObj.getCity() + "," + offenderObj.getState() + "," + offenderObj.getCountry() + "," + offenderObj.getZip());
+        address.setText("Name : " + AppUtils.getFullName(offenderObj.getFirstName(), offenderObj.getMiddleName(), offenderObj.getLastName()) + "\n\nAddress : " + offenderObj.getAddress() + "," + offenderObj.getCity() + "," + offenderObj.getState() + "," + offenderObj.getCountry() + "," + offenderObj.getZip());
         btnViewDetails.setText("Anonymous Tip");
         btnViewDetails.setBackgroundColor(color);
         GradientDrawable gd = new GradientDrawable();
@@ -758,8 +756,7 @@ public class OffendersMapFragment extends BaseFragment implements OnMapReadyCall
             Double lat = offenderObj.getLatitude();
             Double lng = offenderObj.getLongitude();
             LatLng latlng = new LatLng(lat, lng);
-            String middleName = offenderObj.getMiddleName();
-            String username = offenderObj.getFirstName() + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + offenderObj.getLastName();
+            String username = AppUtils.getFullName(offenderObj.getFirstName(), offenderObj.getMiddleName(), offenderObj.getLastName());
             Marker marker = map.addMarker(new MarkerOptions().position(latlng).title(username).snippet(offenderObj.getAddress()).icon(BitmapDescriptorFactory
                     .fromResource(R.drawable.crime_offender_marker_pin)));
             listmarkers.add(marker);

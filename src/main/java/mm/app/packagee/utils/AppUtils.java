@@ -2984,6 +2984,16 @@ public class AppUtils {
         }
     }
 
+    /** First, middle and last name joined with single spaces; an empty or null middle name is left out. */
+    public static String getFullName(String firstName, String middleName, String lastName) {
+        return firstName + " " + (middleName == null || middleName.isEmpty() ? "" : middleName + " ") + lastName;
+    }
+
+    /** The suffix of a day of the month: 1, 21 and 31 get "st", 2 and 22 "nd", 3 and 23 "rd", every other day "th". */
+    public static String getDayOfMonthSuffix(int day) {
+        return (day == 1 || day == 21 || day == 31) ? "st" : (day == 2 || day == 22) ? "nd" : (day == 3 || day == 23) ? "rd" : "th";
+    }
+
     public static void avoidCallingBackgroundObserver() {
         SplashActivity.avoidBackgroundRefresh = true;
         new Handler().postDelayed(new Runnable() {

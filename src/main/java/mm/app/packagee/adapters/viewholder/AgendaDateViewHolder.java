@@ -18,6 +18,7 @@ import mm.app.packagee.R;
 import mm.app.packagee.adapters.AgendaDateAdapter;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.Agenda;
+import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
 /**
@@ -95,10 +96,8 @@ public class AgendaDateViewHolder  extends RecyclerView.ViewHolder{
             try {
 
                 Date date=simpleDateFormat.parse(data.getDate());
-                // Days 1, 21 and 31 get "st", 2 and 22 get "nd", 3 and 23 get "rd" and every other
-                // day gets "th". A date on the 21st ends in "Mar 21st".
-                int day = date.getDate();
-                String suffix = (day==1 || day==21 || day==31)?"st":(day==2 || day==22)?"nd":(day==3 || day==23)?"rd":"th";
+                // A date on the 21st ends in "Mar 21st".
+                String suffix = AppUtils.getDayOfMonthSuffix(date.getDate());
 
                 txtName.setText(simpleDateFormat2.format(date)+suffix);
             } catch (Exception e) {

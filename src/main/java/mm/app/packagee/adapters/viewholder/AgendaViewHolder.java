@@ -17,6 +17,7 @@ import java.util.Date;
 import mm.app.packagee.R;
 import mm.app.packagee.adapters.AgendaAdapter;
 import mm.app.packagee.modals.Agenda;
+import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
 /**
@@ -116,8 +117,7 @@ public class AgendaViewHolder  extends RecyclerView.ViewHolder{
             }
             try {
                 Date date=simpleDateFormat.parse(data.getDate());
-                int day = date.getDate();
-                String suffix = (day==1 || day==21 || day==31)?"st":(day==2 || day==22)?"nd":(day==3 || day==23)?"rd":"th";
+                String suffix = AppUtils.getDayOfMonthSuffix(date.getDate());
 
                 text.setText(simpleDateFormat2.format(date)+suffix+ " ");
             } catch (Exception e) {
