@@ -18,6 +18,10 @@ public class MenuTypeLayer {
      */
     public void saveMenuType(final MenuType menuType){
         final Realm realm = Realm.getDefaultInstance();
+        try {
                 realm.copyToRealmOrUpdate(menuType);
+        } finally {
+            realm.close();
+        }
     }
 }
