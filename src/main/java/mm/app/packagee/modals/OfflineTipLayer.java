@@ -20,7 +20,12 @@ public class OfflineTipLayer {
      * Returns null when no OfflineTip rows exist, not 0.
      */
     public Number getNextId() {
-        return Realm.getDefaultInstance().where(OfflineTip.class).max("offline_id");
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.where(OfflineTip.class).max("offline_id");
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -29,7 +34,8 @@ public class OfflineTipLayer {
      */
     public void saveTipOffline(final TipsReport issueObj) {
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm callerRealm = Realm.getDefaultInstance();
+        callerRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
@@ -65,11 +71,13 @@ public class OfflineTipLayer {
             @Override
             public void onSuccess() {
                 WriteLog.Print("OnSuccess of realm parseSaveSchoolOfficerList");
+                callerRealm.close();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 WriteLog.Print("OnError of realm " + error.getLocalizedMessage());
+                callerRealm.close();
             }
         });
 
