@@ -58,6 +58,9 @@ public class ParentChildObjectLayer {
                 .equalTo("childId", childId)
                 .equalTo("parentId", parent_id)
                 .findFirst();
+        if (parentChildObject == null) {
+            return;
+        }
         Realm.getDefaultInstance().beginTransaction();
         parentChildObject.deleteFromRealm();
         Realm.getDefaultInstance().commitTransaction();
