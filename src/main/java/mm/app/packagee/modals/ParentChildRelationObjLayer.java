@@ -21,9 +21,14 @@ public class ParentChildRelationObjLayer {
      */
     public void saveObject(ParentChildRelationObj parentChildRelationObj){
 
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealmOrUpdate(parentChildRelationObj);
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(parentChildRelationObj);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     public ParentChildRelationObj getRelationObjByChildAndParentId(int childId, int parentId){
