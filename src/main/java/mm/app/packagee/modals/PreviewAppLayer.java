@@ -36,7 +36,7 @@ public class PreviewAppLayer {
      * Replaces the stored preview list; handler gets message 1 on success, 0 on failure.
      */
     public void savePreviewList(final ArrayList<PreviewApp> appList, final Handler handler) {
-        Realm realm = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
         // The delete commits before the async insert starts, so readers can see an empty table,
         // and a failed insert leaves it empty.
         realm.beginTransaction();
@@ -53,12 +53,14 @@ public class PreviewAppLayer {
             @Override
             public void onSuccess() {
                 handler.sendEmptyMessage(1);
+                realm.close();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 handler.sendEmptyMessage(0);
                 WriteLog.Print(error.getLocalizedMessage());
+                realm.close();
             }
         });
     }
@@ -69,7 +71,8 @@ public class PreviewAppLayer {
      * Property; those rows survive.
      */
     public void deleteAllTables() {
-        Realm.getDefaultInstance().beginTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         RealmConfiguration cfg = new RealmConfiguration.Builder().build();
         Set<Class<? extends RealmModel>> models = cfg.getRealmObjectClasses();
         for (Class<? extends RealmModel> realmModel : models) {
@@ -77,9 +80,10 @@ public class PreviewAppLayer {
             // Substring match, so any model whose name merely contains one of these words is also
             // kept.
             if (!className.contains("Preview") && !className.contains("PushObject") && !className.contains("Property")) {
-                Realm.getDefaultInstance().delete(realmModel);
+                realm.delete(realmModel);
             }
         }
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
+        realm.close();
     }
 }
