@@ -113,8 +113,12 @@ public class Realm {
         }
     }
 
+    public boolean isClosed() {
+        return references == 0;
+    }
+
     private void checkOpen() {
-        if (references == 0) {
+        if (isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }
