@@ -33,12 +33,15 @@ public class PropertyLayer {
      * error, and the callbacks need a Looper on the calling thread.
      */
     public void saveProperty(final Property property, final Handler handler) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        final Realm asyncRealm = Realm.getDefaultInstance();
+        asyncRealm.executeTransactionAsync(realm -> {
             Property property1 = realm.copyToRealmOrUpdate(property);
         }, () -> {
+            asyncRealm.close();
             WriteLog.Print("OnSuccess of realm");
             handler.sendEmptyMessage(1);
         }, error -> {
+            asyncRealm.close();
             handler.sendEmptyMessage(0);
             WriteLog.Print("OnError of realm " + error.getLocalizedMessage());
         });
@@ -50,8 +53,16 @@ public class PropertyLayer {
      * already exists.
      */
     public void copyToRealm(Property property) {
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().copyToRealm(property);
-        Realm.getDefaultInstance().commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealm(property);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 }
