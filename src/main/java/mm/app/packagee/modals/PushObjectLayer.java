@@ -17,13 +17,24 @@ public class PushObjectLayer {
      * Realm.
      */
     public void savePushObject(PushObject pushObject) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(pushObject);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(pushObject);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * Null when no stored object has this id.
      */
     public PushObject findObjectById(int pushId) {
-        return Realm.getDefaultInstance().where(PushObject.class).equalTo("id", pushId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            PushObject found = realm.where(PushObject.class).equalTo("id", pushId).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        } finally {
+            realm.close();
+        }
     }
 }
