@@ -25,6 +25,10 @@ public class SettingsLayer {
      */
     public void saveSettings(Settings settings) {
         Realm r = Realm.getDefaultInstance();
-        r.copyToRealmOrUpdate(settings);
+        try {
+            r.copyToRealmOrUpdate(settings);
+        } finally {
+            r.close();
+        }
     }
 }
