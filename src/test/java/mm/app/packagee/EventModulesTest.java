@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,6 +111,10 @@ public class EventModulesTest extends AppTest {
 
     @Test
     public void sponsorDetailShowsTheSponsor() {
+        JsonObject grocers = server.table("sponsors").get(1).getAsJsonObject();
+        synchronized (server) {
+            grocers.remove("location");
+        }
         Activity main = openScreen("Sponsors");
         tap(main, "Demo Grocers");
         assertEquals(SponserDetailFragment.class, screen(main).getClass());
@@ -116,6 +122,7 @@ public class EventModulesTest extends AppTest {
         assertEquals(Arrays.asList("Demo Grocers"), texts(detail, R.id.title1));
         assertEquals(Arrays.asList("5550142"), texts(detail, R.id.phone_number));
         assertTrue(loaded(detail, R.id.text1).contains("Silver sponsor."));
+        assertTrue(shows(detail, "6 Market Street\nDemo Town,WI"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mm_app_packagee_modals_SponserRealmProxyInterface;
 
+import mm.app.packagee.utils.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -279,26 +281,25 @@ public class Sponser extends RealmObject implements mm_app_packagee_modals_Spons
      * "", city "Springfield", state "IL" gives "Hall A\nSpringfield,IL".
      */
     public String getAddress() {
-        // Location, street, city and state must be non-null here, because each is trimmed before
-        // it is tested.
-        String address = getLocation().trim();
+        // A null location, street, city or state is treated as empty text.
+        String address = AppUtils.filterNullValue(getLocation()).trim();
 
         // Emptiness is judged on the trimmed text, but the untrimmed value is appended.
-        if (getStreet().trim().length() > 0) {
+        if (AppUtils.filterNullValue(getStreet()).trim().length() > 0) {
             if (address.trim().length() > 0) {
                 address = address + "\n";
             }
             address = address + getStreet();
         }
 
-        if (getCity().trim().length() > 0) {
+        if (AppUtils.filterNullValue(getCity()).trim().length() > 0) {
             if (address.trim().length() > 0) {
                 address = address + "\n";
             }
             address = address + getCity();
         }
 
-        if (getState().trim().length() > 0) {
+        if (AppUtils.filterNullValue(getState()).trim().length() > 0) {
             if (address.trim().length() > 0) {
                 address = address + ",";
             }
