@@ -26,6 +26,7 @@ public class SponserLayer {
         Realm realm = Realm.getDefaultInstance();
 
         realm.copyToRealmOrUpdate(sponsersList);
+        realm.close();
     }
 
     /**
@@ -38,6 +39,7 @@ public class SponserLayer {
 
             RealmResults<Sponser> r = realm.where(Sponser.class).equalTo("id", sponserIds.get(i)).findAll();
             r.deleteAllFromRealm();
+            realm.close();
         }
     }
 
@@ -46,5 +48,6 @@ public class SponserLayer {
 
         RealmResults<Sponser> r = realm.where(Sponser.class).findAll();
         r.deleteAllFromRealm();
+        realm.close();
     }
 }
