@@ -22,11 +22,16 @@ public class TipIssueLayer {
      * Returns null when no stored issue has this id.
      */
     public TipIssue getTipIssueById(String tipIssueId) {
-        TipIssue tipIssue = Realm.getDefaultInstance()
-                .where(TipIssue.class)
-                .equalTo("id", tipIssueId)
-                .findFirst();
-        return tipIssue;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            TipIssue tipIssue = realm
+                    .where(TipIssue.class)
+                    .equalTo("id", tipIssueId)
+                    .findFirst();
+            return tipIssue == null ? null : realm.copyFromRealm(tipIssue);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -34,6 +39,11 @@ public class TipIssueLayer {
      * transaction for this call.
      */
     public void saveTipIssues(List<TipIssue> tipIssues) {
-        Realm.getDefaultInstance().copyToRealmOrUpdate(tipIssues);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(tipIssues);
+        } finally {
+            realm.close();
+        }
     }
 }
