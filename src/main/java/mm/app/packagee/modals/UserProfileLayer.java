@@ -24,7 +24,8 @@ public class UserProfileLayer {
      * an empty message: what == 1 when it was saved, 0 when saving failed.
      */
     public void saveUserProfile(final UserProfile userProfile, final Handler handler) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 realm.copyToRealmOrUpdate(userProfile);
@@ -32,12 +33,14 @@ public class UserProfileLayer {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                defaultRealm.close();
                 handler.sendEmptyMessage(1);
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
+                defaultRealm.close();
                 handler.sendEmptyMessage(0);
             }
         });
