@@ -230,8 +230,7 @@ public class NetworkAsync extends AsyncTask {
 
 
     /**
-     * Returns an empty string when Base64 or gzip decoding fails, so the caller cannot tell this
-     * from an empty reply.
+     * Returns null when Base64 or gzip decoding fails, the same result as a failed request.
      */
     private String decompressTheResponse(String response) {
         String result = "";
@@ -240,7 +239,8 @@ public class NetworkAsync extends AsyncTask {
             String decompressedString = decompress(dataToDecompress);
             result = decompressedString;
         } catch (Exception e) {
-
+            e.printStackTrace();
+            result = null;
         }
         return result;
     }
