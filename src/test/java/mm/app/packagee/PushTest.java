@@ -57,6 +57,7 @@ public class PushTest extends AppTest {
         home.pause().stop();
         push("{\"id\":1,\"type\":\"message\",\"from\":\"Town Hall\",\"title\":\"Snow emergency\",\"enable_push\":\"1\","
                 + "\"destination_type\":\"menu\",\"destinationMenuItem\":\"101\"}");
+        push("{\"id\":4,\"type\":\"push\",\"title\":\"Road closed\",\"enable_push\":\"1\",\"destination_type\":\"url\"}");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getNotification(1);
         assertEquals("Snow emergency", shadowOf(shown).getContentText().toString());

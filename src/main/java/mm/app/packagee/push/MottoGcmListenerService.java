@@ -71,8 +71,8 @@ public class MottoGcmListenerService extends FirebaseMessagingService {
         try {
             JSONObject messageJSON = new JSONObject(message);
             pushMessage = new PushMessage();
-            // pushMessage is set before the id and database steps. A payload that parses as JSON
-            // but fails later therefore still reaches display.
+            // pushMessage is set before the id and database steps. It is cleared again if a later
+            // step fails, so such a payload does not reach display.
             pushMessage.setData(messageJSON);
 
             pushId = messageJSON.getInt("id");
@@ -94,9 +94,10 @@ public class MottoGcmListenerService extends FirebaseMessagingService {
 
         } catch (Exception e) {
             e.printStackTrace();
+            pushMessage = null;
         }
 
-        // Payload missing or not valid JSON
+        // Payload missing, not valid JSON, or not stored
         if (pushMessage == null) {
             return;
         }
@@ -116,7 +117,7 @@ public class MottoGcmListenerService extends FirebaseMessagingService {
         else {
             try {
                 showNotification(applicationContext);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -155,10 +156,9 @@ public class MottoGcmListenerService extends FirebaseMessagingService {
             intent.putExtra("is_push", true);
             intent.putExtra("push_id", pushId);
             intent.putExtra("push_data", messageJSON.toString());
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent. Tapping an older notification therefore opens with the latest push's
-            // extras.
-            PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 0, intent,
+            // The push id as request code gives each notification its own PendingIntent.
+            // FLAG_UPDATE_CURRENT refreshes the extras when the same push id arrives again.
+            PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, pushId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder builder = null;
 
