@@ -651,7 +651,7 @@ public class AppUtils {
                 Address returnedAddress = addresses.get(0);
                 StringBuilder strReturnedAddress = new StringBuilder("");
 
-                for (int i = 0; i < returnedAddress.getMaxAddressLineIndex(); i++) {
+                for (int i = 0; i <= returnedAddress.getMaxAddressLineIndex(); i++) {
                     strReturnedAddress.append(returnedAddress.getAddressLine(i)).append("\n");
                 }
                 addressFromGeocoder = strReturnedAddress.toString();
@@ -828,7 +828,7 @@ public class AppUtils {
                 if (views.get(i) instanceof TextView || views.get(i) instanceof CustomTextView) {
 
                     try {
-                        ((CustomTextView) views.get(i)).setTextColor(color);
+                        ((TextView) views.get(i)).setTextColor(color);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -891,13 +891,13 @@ public class AppUtils {
 
     public static File saveBitmapWithName(Bitmap bmp, String fileName) {
 
-        createNoMediaFile("AppTempFiles");
-
         File file = new File(Environment.getExternalStorageDirectory() + "/AppTempFiles/");
 
         if (!file.exists()) {
             file.mkdirs();
         }
+
+        createNoMediaFile("AppTempFiles");
 
         file = new File(Environment.getExternalStorageDirectory() + "/AppTempFiles/" + fileName);
 
@@ -1151,12 +1151,13 @@ public class AppUtils {
                                 public void run() {
                                     OfflineTip offlineTipFromDb = OfflineTipLayer.getInstance().getOfflineTipById(offlineTipObj.getOffline_id());
                                     if (offlineTipFromDb != null) {
-                                        if (!Realm.getDefaultInstance().isInTransaction()) {
-                                            Realm.getDefaultInstance().beginTransaction();
+                                        Realm realm = Realm.getDefaultInstance();
+                                        if (!realm.isInTransaction()) {
+                                            realm.beginTransaction();
                                         }
                                         offlineTipFromDb.deleteFromRealm();
-                                        Realm.getDefaultInstance().commitTransaction();
-                                        Realm.getDefaultInstance().close();
+                                        realm.commitTransaction();
+                                        realm.close();
                                     }
                                 }
                             });
@@ -1220,7 +1221,7 @@ public class AppUtils {
     }
 
     public static String getFormattedDate(String strDate) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
@@ -2022,7 +2023,7 @@ public class AppUtils {
     }
 
     public static void setScreenHeight(int screen_height) {
-        AppPreferences.editor.putInt("screen_height", screen_height);
+        AppPreferences.editor.putInt("screen_height", screen_height).apply();
     }
 
     public static int getScreenHeight() {
@@ -2186,6 +2187,7 @@ public class AppUtils {
             realm.writeCopyTo(file);
 
             Toast.makeText(context, "Success export realm file", Toast.LENGTH_SHORT).show();
+            realm.close();
 
         } catch (Exception e) {
             realm.close();
@@ -2252,6 +2254,7 @@ public class AppUtils {
         }
 
         realm.commitTransaction();
+        realm.close();
     }
 
     public interface onWelcomeMsgStatus {
@@ -2414,7 +2417,7 @@ public class AppUtils {
     }
 
     public static void setSoftbarBtnsHeight(int height) {
-        AppPreferences.editor.putInt("soft_btn_height", height);
+        AppPreferences.editor.putInt("soft_btn_height", height).apply();
     }
 
     public static int getSoftbarBtnsHeight() {
@@ -2697,8 +2700,10 @@ public class AppUtils {
                     transaction.replace(R.id.main_container, frag, "LoginFragment").commitAllowingStateLoss();
                 }
             } else {
-                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(Realm.getDefaultInstance(), String.valueOf(31));
+                Realm realm = Realm.getDefaultInstance();
+                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(realm, String.valueOf(31));
                 MainActivity.startMainActivity(context, menuObject);
+                realm.close();
             }
         }
     }
@@ -3005,7 +3010,9 @@ public class AppUtils {
     }
 
     public static int getAutoIncrementedId(RealmObject users) {
-        Number currentIdNum = Realm.getDefaultInstance().where(users.getClass()).max("id");
+        Realm realm = Realm.getDefaultInstance();
+        Number currentIdNum = realm.where(users.getClass()).max("id");
+        realm.close();
         int nextId;
         if (currentIdNum == null) {
             nextId = 1;
@@ -3334,6 +3341,8 @@ public class AppUtils {
 
                 return arrayList;
             }
+            arrayList = new ArrayList<>();
+            arrayList.add(phoneParam);
             return arrayList;
 
         }
