@@ -109,9 +109,8 @@ public class HomeImageTransformation implements Transformation {
   @Override
   public String key() {
     WriteLog.Print("inside key transformation");
-    // A constant key makes Picasso treat every instance as the same transformation when caching,
-    // whatever the display sizes.
-    return "SplashImageTransform";
+    // The key includes the sizes so Picasso caches a separate result for each set of display sizes.
+    return "SplashImageTransform" + displyWidth + "x" + displyHeight + "_" + statusBarHeight + "_" + AppUtils.getSoftbarBtnsHeight() + "_" + mIsTablet;
   }
 
 }
