@@ -32,4 +32,16 @@ public class SectionHeadingLayer {
     Realm r = Realm.getDefaultInstance();
     r.copyToRealmOrUpdate(sectionHeadingList);
   }
+
+  /**
+   * Must run inside a write transaction.
+   */
+  public void deleteAll() {
+    Realm realm = Realm.getDefaultInstance();
+    try {
+      realm.where(SectionHeading.class).findAll().deleteAllFromRealm();
+    } finally {
+      realm.close();
+    }
+  }
 }

@@ -232,6 +232,8 @@ public class JsonResponseParser {
     public static void parseAndSaveSectionHeadings(JSONArray jsonArray, JSONObject jObject) {
         try{
             boolean shouldFlush = shouldFlushTable(jObject);
+            if(shouldFlush)
+                SectionHeadingLayer.getInstance().deleteAll();
             ArrayList<SectionHeading> sectionHeadings = new ArrayList<>();
             for(int i = 0; i < jsonArray.length(); i++){
                 SectionHeading heading = new SectionHeading();
@@ -240,8 +242,8 @@ public class JsonResponseParser {
                 heading.setTitle(jsonArray.getJSONObject(i).optString("title"));
                 sectionHeadings.add(heading);
             }
-            // An empty data array returns before saving and leaves the stored headings as they
-            // are.
+            // An empty data array returns before saving; without a flush the stored headings stay
+            // as they are.
             if(sectionHeadings.size() == 0){
                 return;
             }
@@ -906,17 +908,30 @@ public class JsonResponseParser {
      * when the bytes are not a decodable image.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             return myBitmap;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
