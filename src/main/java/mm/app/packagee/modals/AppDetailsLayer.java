@@ -23,11 +23,21 @@ public class AppDetailsLayer {
      * around this call.
      */
     public void saveAppDetailsObj(AppDetails appDetailsObj){
-        Realm.getDefaultInstance().copyToRealmOrUpdate(appDetailsObj);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.copyToRealmOrUpdate(appDetailsObj);
+        } finally {
+            realm.close();
+        }
     }
 
     public void deleteAll() {
-        Realm.getDefaultInstance().where(AppDetails.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(AppDetails.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
 
