@@ -27,34 +27,45 @@ public class FAQTypeLayer {
 
     public void saveFaqList(List<FAQType> faqList) {
         Realm realm = Realm.getDefaultInstance();
-        realm.copyToRealmOrUpdate(faqList);
+        try {
+            realm.copyToRealmOrUpdate(faqList);
+        } finally {
+            realm.close();
+        }
     }
 
     // removes each type together with the FAQs that belong to it
     public void deleteFaqTypes(List<String> faqList) {
         // Each delete has its own try, so a failed FAQ delete still lets the type go and one bad
         // id doesn't stop the rest. Errors are only printed.
+        Realm realm = Realm.getDefaultInstance();
         for (int i = 0; i < faqList.size(); i++) {
             try {
                 // Matches FAQs on their own type id field, so they go even if no FAQType.list
                 // links them.
-                Realm.getDefaultInstance().where(FAQ.class).equalTo("faq_type_id", faqList.get(i)).findAll().deleteAllFromRealm();
+                realm.where(FAQ.class).equalTo("faq_type_id", faqList.get(i)).findAll().deleteAllFromRealm();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                Realm.getDefaultInstance().where(FAQType.class).equalTo("id", faqList.get(i)).findAll().deleteAllFromRealm();
+                realm.where(FAQType.class).equalTo("id", faqList.get(i)).findAll().deleteAllFromRealm();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         }
+        realm.close();
     }
 
     public void deleteAll() {
         // Removes only the types. FAQ rows stay in the Realm.
-        Realm.getDefaultInstance().where(FAQType.class).findAll().deleteAllFromRealm();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.where(FAQType.class).findAll().deleteAllFromRealm();
+        } finally {
+            realm.close();
+        }
     }
 
 
