@@ -30,7 +30,11 @@ public class SectionHeadingLayer {
    */
   public void saveSectionHeading(List<SectionHeading> sectionHeadingList) {
     Realm r = Realm.getDefaultInstance();
-    r.copyToRealmOrUpdate(sectionHeadingList);
+    try {
+      r.copyToRealmOrUpdate(sectionHeadingList);
+    } finally {
+      r.close();
+    }
   }
 
   /**
