@@ -32,14 +32,19 @@ public class SearchCategoryLayer {
   }
 
   /**
-   * Copies the matching managed objects into a plain list; an unknown dirId gives an empty list.
+   * Copies the matching objects out of Realm into a plain list; an unknown dirId gives an empty list.
    */
   public ArrayList<SearchCategory> getSearchCategoryListByDirId(String dirId) {
-    RealmResults<SearchCategory> categoryList =
-        Realm.getDefaultInstance().where(SearchCategory.class).equalTo("dirId", dirId).findAll();
-    RealmList<SearchCategory> result = new RealmList<>();
-    result.addAll(categoryList);
-    return new ArrayList<>(result);
+    Realm r = Realm.getDefaultInstance();
+    try {
+      RealmResults<SearchCategory> categoryList =
+          r.where(SearchCategory.class).equalTo("dirId", dirId).findAll();
+      RealmList<SearchCategory> result = new RealmList<>();
+      result.addAll(r.copyFromRealm(categoryList));
+      return new ArrayList<>(result);
+    } finally {
+      r.close();
+    }
   }
 
   public void deleteSearchCategoryWithIds(List<String> catIds) {
