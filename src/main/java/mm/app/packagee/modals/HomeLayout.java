@@ -522,8 +522,15 @@ public class HomeLayout extends RealmObject {
      * the calling thread's default Realm and can only be used on that thread.
      */
     public static HomeLayout getHomeLayoutObj() {
-        return Realm.getDefaultInstance().where(HomeLayout.class).findFirst();
+        Realm realm = threadRealm.get();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            threadRealm.set(realm);
+        }
+        return realm.where(HomeLayout.class).findFirst();
     }
+
+    private static final ThreadLocal<Realm> threadRealm = new ThreadLocal<Realm>();
 
     /**
      * Same lookup on a Realm the caller already holds, such as the one passed into a transaction,
