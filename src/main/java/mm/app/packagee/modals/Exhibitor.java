@@ -8,6 +8,8 @@ import io.realm.RealmObject;
 import io.realm.Sort;
 import io.realm.annotations.PrimaryKey;
 
+import mm.app.packagee.utils.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -374,21 +376,21 @@ public class Exhibitor extends RealmObject {
      * St\nSpringfield,IL".
      */
     public String getAddress() {
-        // Location, street, city and state are each trimmed, so all four must be non-null.
-        String address = getLocation().trim();
-        if (getStreet().trim().length() > 0) {
+        // A null location, street, city or state is treated as empty text.
+        String address = AppUtils.filterNullValue(getLocation()).trim();
+        if (AppUtils.filterNullValue(getStreet()).trim().length() > 0) {
             // The separator goes in only when text already precedes it, so the result never starts
             // with a newline or comma.
             if (address.trim().length() > 0) address += "\n";
             address += getStreet();
         }
 
-        if (getCity().trim().length() > 0) {
+        if (AppUtils.filterNullValue(getCity()).trim().length() > 0) {
             if (address.trim().length() > 0) address += "\n";
             address += getCity();
         }
 
-        if (getState().trim().length() > 0) {
+        if (AppUtils.filterNullValue(getState()).trim().length() > 0) {
             // The state follows whatever came last. With no city it sits after the street, as in
             // "5 Main St,IL".
             if (address.trim().length() > 0) address += ",";
