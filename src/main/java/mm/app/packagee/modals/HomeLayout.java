@@ -522,15 +522,22 @@ public class HomeLayout extends RealmObject {
      * the calling thread's default Realm and can only be used on that thread.
      */
     public static HomeLayout getHomeLayoutObj() {
+        return threadRealm().where(HomeLayout.class).findFirst();
+    }
+
+    private static final ThreadLocal<Realm> threadRealm = new ThreadLocal<Realm>();
+
+    /**
+     * The default Realm this thread keeps open for lookups whose objects outlive the call.
+     */
+    static Realm threadRealm() {
         Realm realm = threadRealm.get();
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
             threadRealm.set(realm);
         }
-        return realm.where(HomeLayout.class).findFirst();
+        return realm;
     }
-
-    private static final ThreadLocal<Realm> threadRealm = new ThreadLocal<Realm>();
 
     /**
      * Same lookup on a Realm the caller already holds, such as the one passed into a transaction,

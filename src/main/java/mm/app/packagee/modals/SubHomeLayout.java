@@ -508,15 +508,8 @@ public class SubHomeLayout extends RealmObject{
      * used on that thread.
      */
     public static SubHomeLayout getHomeLayoutObj() {
-        Realm realm = threadRealm.get();
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-            threadRealm.set(realm);
-        }
-        return realm.where(mm.app.packagee.modals.SubHomeLayout.class).findFirst();
+        return HomeLayout.threadRealm().where(mm.app.packagee.modals.SubHomeLayout.class).findFirst();
     }
-
-    private static final ThreadLocal<Realm> threadRealm = new ThreadLocal<Realm>();
 
     public String getHome_screen_image_type() {
         return home_screen_image_type;
