@@ -171,11 +171,11 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
         setLayoutChangeListener();
 
         unbinder = ButterKnife.bind(this);
-        bottomView = (View) findViewById(R.id.bottom_bar_branding);
+        bottomView = findViewById(R.id.bottom_bar_branding);
         ButterKnife.bind(bottomView, this);
         // The alpha byte 0x10 is 16/255, which is about 6% opacity white.
         bottomView.setBackgroundColor(Color.parseColor("#10FFFFFF"));
-        View toplayout = (View) findViewById(R.id.topbar);
+        View toplayout = findViewById(R.id.topbar);
         ButterKnife.bind(toplayout, this);
         imgTop.setContentDescription(AppUtils.getString(R.string.bg_image));
         unreadBadgeCount.setVisibility(View.INVISIBLE);

@@ -82,8 +82,8 @@ public class MotoBaseActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppUtils.updateButtonColors((ViewGroup) itemView, bgColor, getResources(), MotoBaseActivity.this);
-        AppUtils.updateTextViewColor((ViewGroup) itemView, bgColor, getResources());
+        AppUtils.updateButtonColors(itemView, bgColor, getResources(), MotoBaseActivity.this);
+        AppUtils.updateTextViewColor(itemView, bgColor, getResources());
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ScheduleCalendarAdapter extends ArrayAdapter<Reminder> {
                 h.headerTitle = (CustomTextView) convertView.findViewById(R.id.headerTitle);
                 h.headerTitle.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
 
-                h.verticalLine = (View) convertView.findViewById(R.id.left_vertical_line);
+                h.verticalLine = convertView.findViewById(R.id.left_vertical_line);
                 h.verticalLine.setBackgroundColor(AppUtils.getTopBarColorAsInteger());
 
                 h.layoutTitleSubtitle = (LinearLayout) convertView.findViewById(R.id.linear_layout_title_subtitle);

@@ -814,7 +814,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
             for (String key : sections) {
                 // Only the first reminder of each section is flagged, and sections are
                 // concatenated in first-seen order.
-                ArrayList<Reminder> currentPopObject = (ArrayList<Reminder>) map.get(key);
+                ArrayList<Reminder> currentPopObject = map.get(key);
                 if (currentPopObject.size() > 0)
                     currentPopObject.get(0).getData().put("isHeader", true);
 

@@ -745,7 +745,7 @@ public class CrimeMapFragment extends BaseFragment implements
         public View getInfoWindow(Marker marker) {
             // This depends on clickedClusterItem having been set by the item click listener before
             // the window is drawn.
-            final CrimeMap map = (CrimeMap) clickedClusterItem.getTag();
+            final CrimeMap map = clickedClusterItem.getTag();
             marker.setTag(map);
             AccessibilityManager am = (AccessibilityManager) getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
             boolean isAccessibilityEnabled = am.isEnabled();

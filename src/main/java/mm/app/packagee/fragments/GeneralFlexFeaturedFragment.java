@@ -358,7 +358,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         NewsList news = newsList.get(position);
         if (news != null)
-            ((SuperHomeLayoutActivity) (SuperHomeLayoutActivity) getActivity()).openNewsPageWithId(news.getNewsId(),getActivity());
+            ((SuperHomeLayoutActivity) getActivity()).openNewsPageWithId(news.getNewsId(),getActivity());
     }
     ArrayList<NewsList>newsList;
     @Override

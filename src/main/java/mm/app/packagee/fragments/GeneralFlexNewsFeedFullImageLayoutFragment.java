@@ -378,7 +378,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
         ArrayList<FlexItem> copiedFlexItems = new ArrayList<>(flexItems);
 
         for (int i = 0; i < copiedFlexItems.size();i++) {
-            FlexItem item = (FlexItem) copiedFlexItems.get(i);
+            FlexItem item = copiedFlexItems.get(i);
 
             CustomContent customContent = CustomContent.copyToSelf(item);
 
@@ -559,7 +559,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
     public void onItemClick(AdapterView<?> adapterView, View v, int pos, long id) {
         // Positions index newsList, the same list handed to NewsAdapter, so row and item stay
         // aligned.
-        NewsList item = (NewsList) newsList.get(pos);
+        NewsList item = newsList.get(pos);
 
         if(item != null) {
             SuperHomeLayoutActivity context = (SuperHomeLayoutActivity ) getActivity();

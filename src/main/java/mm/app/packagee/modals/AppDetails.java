@@ -391,6 +391,6 @@ public class AppDetails extends RealmObject {
      * stored, the row returned is not chosen by name.
      */
     public static AppDetails getAppDetailObj(Realm realm){
-        return (AppDetails) realm.where(AppDetails.class).findFirst();
+        return realm.where(AppDetails.class).findFirst();
     }
 }

@@ -15,7 +15,7 @@ public class AppDetailsLayer {
 
 
     public AppDetails getAppDetailObj(){
-        return (AppDetails) Realm.getDefaultInstance().where(AppDetails.class).findFirst();
+        return Realm.getDefaultInstance().where(AppDetails.class).findFirst();
     }
 
     /**

@@ -29,7 +29,7 @@ public class BGImageTypesLayer {
     public BgImageTypes getBGImageObj(){
         Realm realm = Realm.getDefaultInstance();
         try {
-            BgImageTypes obj = (BgImageTypes) realm.where(BgImageTypes.class).findFirst();
+            BgImageTypes obj = realm.where(BgImageTypes.class).findFirst();
             return obj == null ? null : realm.copyFromRealm(obj);
         } finally {
             realm.close();

@@ -1551,7 +1551,7 @@ public class AppUtils {
         return gson;
     }
 
-    static double ER = (double) 6378137.000;
+    static double ER = 6378137.000;
 
     public static double getDistanceBetweenLatLong(String latitude1, String longitude1, String latitude2, String longitude2) {
         double distance = 0.0;

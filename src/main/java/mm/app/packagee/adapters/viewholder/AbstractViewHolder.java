@@ -78,7 +78,7 @@ public class AbstractViewHolder  extends RecyclerView.ViewHolder{
     public void onBind(int position ,Abstract agenda){
 
         try{
-            data=(Abstract)agenda;
+            data=agenda;
             // Subtitle and image are hidden on every bind so a recycled row never keeps them. A
             // null item fails at getTitle and is only logged.
             txtSubTitle.setText("");

@@ -85,7 +85,7 @@ public class AgendaDateViewHolder  extends RecyclerView.ViewHolder{
     public void onBind(int position ,Agenda agenda){
 
         try{
-            data=(Agenda) agenda;
+            data=agenda;
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             // The raw date is set first so it stays on screen if parsing below fails.

@@ -78,7 +78,7 @@ public class AgendaTrackViewHolder  extends RecyclerView.ViewHolder{
 
         // Any failure, including a null item, is logged and leaves the row partly set.
         try{
-            data=(Agenda) agenda;
+            data=agenda;
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(data.getDate());

@@ -87,7 +87,7 @@ public class AgendaViewHolder  extends RecyclerView.ViewHolder{
     public void onBind(int position ,Agenda agenda){
 
         try{
-            data=(Agenda)agenda;
+            data=agenda;
 
             // Raw times are set first so the row still shows them if the formatting below fails.
             text.setText(data.getStime()+" - "+data.getEtime());

@@ -78,7 +78,7 @@ public class ExhibitorViewHolder  extends RecyclerView.ViewHolder{
     public void onBind(int position ,Exhibitor agenda){
 
         try{
-            this.data=(Exhibitor)agenda;
+            this.data=agenda;
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(this.data.getTitle());
