@@ -25,6 +25,7 @@ import mm.app.packagee.adapters.HomeAdapter;
 import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.WriteLog;
 
 /**
@@ -75,8 +76,8 @@ public class HomeActivity extends MotoBaseActivity {
                 for(int i=0;i<menuList.size();i++){
                     // Example: types [5, 28 titled "Instruction Manuals", 30] end up as [30, 5,
                     // 28]. Each group keeps its original order.
-                    if(menuList.get(i).getMenuType()==28||menuList.get(i).getMenuType()==30||menuList.get(i).getMenuType()==22||menuList.get(i).getMenuType()==33||menuList.get(i).getMenuType()==19||menuList.get(i).getMenuType()==29||menuList.get(i).getMenuType()==26||menuList.get(i).getMenuType()==27||menuList.get(i).getMenuType()==24){
-                        if(menuList.get(i).getTitle().equalsIgnoreCase("Instruction Manuals") && menuList.get(i).getMenuType()==28){
+                    if(menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_PRESS_RELEASE||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_CHILD_ID||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_MISSING_PERSON||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_MESSAGE_CENTER||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_TIP||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_MY_PROPERTY||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_CRIME_MAP||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_SCHOOL_OFFICERS||menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_OFFENDERS){
+                        if(menuList.get(i).getTitle().equalsIgnoreCase("Instruction Manuals") && menuList.get(i).getMenuType()==AppConstants.MENU_TYPE_PRESS_RELEASE){
                             tempList2.add(menuList.get(i));
                         }else {
                             tempList.add(menuList.get(i));

@@ -227,12 +227,12 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         MenuObject menuObject=MenuObjectLayer.getInstance().findMenuById(menuId);
         // Routes on menu type: 39 opens the drawer, 47 opens a fragment inside this activity, and
         // any other type starts MainActivity.
-        if(menuObject.getMenuType()== 39){
+        if(menuObject.getMenuType()== AppConstants.MENU_TYPE_SIDE_MENU){
             //Toggle menu here.
             if (getmNavigationDrawerFragment() != null&&getmNavigationDrawerFragment().getmDrawerLayout()!=null) {
                 getmNavigationDrawerFragment().getmDrawerLayout().openDrawer(DRAWER_GRAVITY);
             }
-        }else if(menuObject.getMenuType()==47){
+        }else if(menuObject.getMenuType()==AppConstants.MENU_TYPE_QR_SCAN){
             openFragmentAccordingToMenuType(menuObject.getMenuId(),menuObject,"","");
         }else {
             MainActivity.startMainActivity(HomeFeaturedViewActivity.this,menuObject);
@@ -265,7 +265,7 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
         headerRightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
                 openMessageCenter();
             }
         });
@@ -283,7 +283,7 @@ public class HomeFeaturedViewActivity extends SuperHomeLayoutActivity implements
     }
 
     private void openMessageCenter(){
-        MainActivity.startMainActivity(HomeFeaturedViewActivity.this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+        MainActivity.startMainActivity(HomeFeaturedViewActivity.this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
     }
 
     @Override

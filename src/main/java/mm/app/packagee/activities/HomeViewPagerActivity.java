@@ -399,14 +399,14 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
         headerLeftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
                 openMessageCenter();
             }
         });
         headerRightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppInstance.logFlurryMenuItemEvent("Header Settings Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+                AppInstance.logFlurryMenuItemEvent("Header Settings Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
                 openMessageCenter();
             }
         });
@@ -422,7 +422,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
     }
 
     private void openMessageCenter() {
-        MainActivity.startMainActivity(this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+        MainActivity.startMainActivity(this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
     }
 
     private void downloadBackgroundImage(String url, final ImageView imgView) {

@@ -32,6 +32,7 @@ import mm.app.packagee.modals.OfflineTipLayer;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.modals.PushObjectLayer;
 import mm.app.packagee.modals.SessionCheckEvent;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.ApiUrls;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
@@ -187,7 +188,7 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         WriteLog.Print("type is " + type);
         // Only menu type 12 with the flag equal to "1" opens the browser, ignoring case and
         // surrounding spaces. For example, " 1 " qualifies.
-        boolean shouldOpenExternalBrowser = menuObject.getIs_OpenExternalBrowser() != null && menuObject.getIs_OpenExternalBrowser().trim().equalsIgnoreCase("1") && menuObject.getMenuType() == 12;
+        boolean shouldOpenExternalBrowser = menuObject.getIs_OpenExternalBrowser() != null && menuObject.getIs_OpenExternalBrowser().trim().equalsIgnoreCase("1") && menuObject.getMenuType() == AppConstants.MENU_TYPE_WEB;
         if (shouldOpenExternalBrowser) {
             try {
                 AppInstance.logFlurryMenuItemEvent("Menu Item Click", menuObject);
@@ -203,11 +204,11 @@ public class MainActivity extends SuperHomeLayoutActivity implements PushFragmen
         // This does not return. openFragmentAccordingToMenuType below still runs after the WebView
         // activity starts.
         Realm realm = Realm.getDefaultInstance();
-        boolean noGeneralItems = (type == 11) && (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", realm).size() == 0);
+        boolean noGeneralItems = (type == AppConstants.MENU_TYPE_GENERAL) && (CustomContentLayer.getInstance().getGeneralItems(menuId, "0", realm).size() == 0);
         realm.close();
         if (noGeneralItems)
             AppUtils.startWebViewActivity(MainActivity.this, menuObject.getMenuUrl(), menuObject.getTitle(), menuId, menuObject.getMenuNavOn().equalsIgnoreCase("on"), true, false, menuObject.isFullScreen(), true, false, false);
-        if (type == 37) {
+        if (type == AppConstants.MENU_TYPE_FLEX) {
             // If flex is not having any sub item then open WebView activity
             openWebViewActivityForFlexItem();
         }

@@ -325,7 +325,7 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
         headerRightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+                AppInstance.logFlurryMenuItemEvent("Header Message Center Click", MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
                 openMessageCenter();
             }
         });
@@ -342,7 +342,7 @@ public class NewsFeedActivity extends SuperHomeLayoutActivity implements Adapter
     }
 
     private void openMessageCenter() {
-        MainActivity.startMainActivity(this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(33)));
+        MainActivity.startMainActivity(this, MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_MESSAGE_CENTER)));
     }
 
     @Override

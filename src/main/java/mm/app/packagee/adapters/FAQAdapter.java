@@ -30,6 +30,7 @@ import mm.app.packagee.modals.FAQ;
 import mm.app.packagee.modals.FAQLayer;
 import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.FontCache;
 import mm.app.packagee.utils.WriteLog;
@@ -193,7 +194,7 @@ public class FAQAdapter extends BaseAdapter {
         // For a login link, the menu found for type 31 is opened only when no user is logged in;
         // otherwise a toast is shown.
         if (url.toUpperCase().contains(HASH_LOGIN_REPLACEMENT)) {
-            MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(31));
+            MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_LOGIN));
             if (!AppUtils.isUserLoggedIn()) {
                 MainActivity.startMainActivity(context, menuObject);
             } else {

@@ -27,6 +27,7 @@ import mm.app.packagee.customClasses.CustomTextView;
 import mm.app.packagee.modals.CustomContent;
 import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
@@ -189,20 +190,20 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
 	{
 
 		// when click navigation
-		if (menuObject.getMenuType() == 39)
+		if (menuObject.getMenuType() == AppConstants.MENU_TYPE_SIDE_MENU)
 		{
 			SuperHomeLayoutActivity activity = (SuperHomeLayoutActivity) context;
 			activity.getmNavigationDrawerFragment().getmDrawerLayout().openDrawer(SuperHomeLayoutActivity.DRAWER_GRAVITY);
 		}
 		// when click logout
-		else if (menuObject.getMenuType() == 31
+		else if (menuObject.getMenuType() == AppConstants.MENU_TYPE_LOGIN
 				&& AppUtils.isUserLoggedIn())
 		{
 			// to logout user
 			((SuperHomeLayoutActivity) context).handleLogoutClick(context);
 		}
 		// when menu type custom layout
-		else if (menuObject.getMenuType() == 47)
+		else if (menuObject.getMenuType() == AppConstants.MENU_TYPE_QR_SCAN)
 		{
 			((SuperHomeLayoutActivity) context).openFragmentAccordingToMenuType(menuObject.getMenuId(),
 					menuObject, "", "");
@@ -210,7 +211,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.MyView
 
 		else
 		{
-			if (menuObject.getMenuType() == 44)
+			if (menuObject.getMenuType() == AppConstants.MENU_TYPE_INTEGRATION)
 			{
 				AppUtils.isUserLoggedIn();
 			}

@@ -308,7 +308,7 @@ public class ChangePasswordFragment extends BaseFragment {
         Realm realm = Realm.getDefaultInstance();
         String menuId;
         try {
-            MenuObject loginMenu = MenuObject.findMenuByType(realm, String.valueOf(31));
+            MenuObject loginMenu = MenuObject.findMenuByType(realm, String.valueOf(AppConstants.MENU_TYPE_LOGIN));
             // Falls back to an empty menu_id when no such menu exists or the Realm object is no longer
             // valid.
             menuId = (loginMenu != null && loginMenu.isValid()) ? loginMenu.getMenuId() : "";

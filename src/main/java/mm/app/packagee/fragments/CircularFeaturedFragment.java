@@ -494,7 +494,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
         // fragment through MainActivity.
         if(AppUtils.isNumber(item.getType())){
             int type = Integer.parseInt(item.getType());
-            if (type == 12) {
+            if (type == AppConstants.MENU_TYPE_WEB) {
                 startWebViewActivity(item);
             } else {
                 setBackStackVariable(true);

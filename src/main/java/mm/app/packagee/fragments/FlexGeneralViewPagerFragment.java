@@ -706,7 +706,7 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
         if (AppUtils.isNumber(obj.getType())) {
             int flexType = Integer.parseInt(obj.getType());
 
-            if (flexType == 12) {
+            if (flexType == AppConstants.MENU_TYPE_WEB) {
                 startWebViewActivity(obj);
 
                 finishMainActivity();

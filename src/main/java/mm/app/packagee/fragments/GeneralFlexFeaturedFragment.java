@@ -315,7 +315,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
     private void openFlexItem(CustomContent customContent, String menuId, MenuObject menuObj) {
         if(AppUtils.isNumber(customContent.getType())){
             int pptmType=Integer.parseInt(customContent.getType());
-            if(pptmType==12){
+            if(pptmType==AppConstants.MENU_TYPE_WEB){
                 startWebViewActivity(customContent);
             }else {
                 setBackStackVariable(true);

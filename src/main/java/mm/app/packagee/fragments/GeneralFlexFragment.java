@@ -40,6 +40,7 @@ import mm.app.packagee.modals.MenuObject;
 import mm.app.packagee.modals.MenuObjectLayer;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.modals.PushObjectLayer;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -313,7 +314,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
         // parseInt runs only after the isNumber check. Non-numeric types do nothing.
         if (AppUtils.isNumber(customContent.getType())) {
             // type 12 is a web page
-            if (Integer.parseInt(customContent.getType()) == 12) {
+            if (Integer.parseInt(customContent.getType()) == AppConstants.MENU_TYPE_WEB) {
                 startWebViewActivity(customContent);
             } else {
                 // The back-stack flag must be set before MainActivity opens the fragment for this

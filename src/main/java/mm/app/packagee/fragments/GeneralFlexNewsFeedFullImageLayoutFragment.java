@@ -404,7 +404,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
         // other number goes through MainActivity's menu-type router.
         if (AppUtils.isNumber(customContent.getType())) switch (Integer.parseInt(customContent.getType())) {
 
-            case 12: {
+            case AppConstants.MENU_TYPE_WEB: {
                 startWebViewActivity(customContent);
                 break;
             }

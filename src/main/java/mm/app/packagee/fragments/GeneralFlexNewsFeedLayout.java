@@ -396,7 +396,7 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
         if (AppUtils.isNumber(customContent.getType())) {
             // Type 12 opens the web view and finishes MainActivity; other numeric types open a
             // fragment, and a non-numeric type does nothing.
-            if (Integer.parseInt(customContent.getType()) == 12) {
+            if (Integer.parseInt(customContent.getType()) == AppConstants.MENU_TYPE_WEB) {
                 startWebViewActivity(customContent);
                 finishMainActivity();
             } else {

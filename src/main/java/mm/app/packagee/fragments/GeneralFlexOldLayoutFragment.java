@@ -1009,7 +1009,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
             // Only numeric types are handled; a non-numeric type makes the click do nothing. Type
             // 12 opens a web or PDF view and finishes the main activity. Other types go through
             // the main activity with the back stack flag set.
-            if (Integer.parseInt(menuObjectNew.getType()) == 12) {
+            if (Integer.parseInt(menuObjectNew.getType()) == AppConstants.MENU_TYPE_WEB) {
                 startWebViewActivity(menuObjectNew);
                 finishMainActivity();
             } else {

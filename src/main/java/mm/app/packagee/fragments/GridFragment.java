@@ -24,6 +24,7 @@ import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.customClasses.CustomGridView;
 import mm.app.packagee.modals.CustomContent;
 import mm.app.packagee.modals.MenuObject;
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 
 /**
@@ -196,18 +197,18 @@ public class GridFragment extends BaseFragment implements AdapterView.OnItemClic
             // Types 39 and 47 need a SuperHomeLayoutActivity host and throw ClassCastException
             // otherwise. Type 31 logs out only for a logged-in user and otherwise falls through to
             // MainActivity.
-            if (menuObjects.get(position).getMenuType() == 39) {
+            if (menuObjects.get(position).getMenuType() == AppConstants.MENU_TYPE_SIDE_MENU) {
 
                 ((SuperHomeLayoutActivity) getActivity()).getmNavigationDrawerFragment().getmDrawerLayout().openDrawer(SuperHomeLayoutActivity.DRAWER_GRAVITY);
-            } else if (menuObjects.get(position).getMenuType() == 47) {
+            } else if (menuObjects.get(position).getMenuType() == AppConstants.MENU_TYPE_QR_SCAN) {
                 ((SuperHomeLayoutActivity) getActivity()).openFragmentAccordingToMenuType(menuObjects.get(position).getMenuId(), menuObjects.get(position), "", "");
-            } else if (menuObjects.size() > 0 && menuObjects.get(position).getMenuType() == 31 && AppUtils.isUserLoggedIn()) {
+            } else if (menuObjects.size() > 0 && menuObjects.get(position).getMenuType() == AppConstants.MENU_TYPE_LOGIN && AppUtils.isUserLoggedIn()) {
                 if (getActivity() instanceof SuperHomeLayoutActivity) {
                     ((SuperHomeLayoutActivity) getActivity()).handleLogoutClick(getActivity());
                 }
 
             } else {
-                if (menuObjects.size() > 0 && menuObjects.get(position).getMenuType() == 44) {
+                if (menuObjects.size() > 0 && menuObjects.get(position).getMenuType() == AppConstants.MENU_TYPE_INTEGRATION) {
                     AppUtils.isUserLoggedIn();
                 }
                 MainActivity.startMainActivity(getActivity(), menuObjects.get(position));

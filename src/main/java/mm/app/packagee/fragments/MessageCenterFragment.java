@@ -118,7 +118,7 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
         });
 
         // The settings icon is shown only when a menu of type "32" exists.
-        final MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType("32");
+        final MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_SETTINGS));
 
         if(menuObject==null){
             settingsIcon.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
 
                 // The settings menu is looked up again at tap time, not captured from setup. A tap
                 // therefore does nothing if the type "32" menu no longer exists.
-                MenuObject settingsMenu = MenuObjectLayer.getInstance().findMenuByType("32");
+                MenuObject settingsMenu = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_SETTINGS));
                 if(settingsMenu!=null){
                     MainActivity.startMainActivity(getActivity(),settingsMenu);
                 }
@@ -767,7 +767,7 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                     openLoginPage(integration_menu_id, pushId);
                 } else {
                     // get menu id and redirect to main activity
-                    MenuObject menuObject = MenuObject.findMenuByType(Realm.getDefaultInstance(), String.valueOf(31));
+                    MenuObject menuObject = MenuObject.findMenuByType(Realm.getDefaultInstance(), String.valueOf(AppConstants.MENU_TYPE_LOGIN));
                     MainActivity.startMainActivity(getActivity(), menuObject, integration_menu_id, pushId);
                 }
 
@@ -813,7 +813,7 @@ public class MessageCenterFragment extends BaseFragment implements CustomSwipeRe
                 // menu_id stays "" when no valid type "31" menu is stored.
                 String iMenuId = "";
                 try {
-                    MenuObject menuObject = MenuObject.findMenuByType(realm, String.valueOf(31));
+                    MenuObject menuObject = MenuObject.findMenuByType(realm, String.valueOf(AppConstants.MENU_TYPE_LOGIN));
                     if (menuObject != null && menuObject.isValid()) {
                         iMenuId = menuObject.getMenuId();
                     }

@@ -385,7 +385,7 @@ public class MsgCenterDetailFragment extends BaseFragment {
             } else if (url.toUpperCase().contains(HASH_LOGIN_REPLACEMENT)) {
                 // 31 is the menu type of the login screen
                 MenuObject menuItem = MenuObjectLayer.getInstance()
-                        .findMenuByType(String.valueOf(31));
+                        .findMenuByType(String.valueOf(AppConstants.MENU_TYPE_LOGIN));
                 // A logged-in user only gets a toast.
                 if (!AppUtils.isUserLoggedIn()) {
                     MainActivity.startMainActivity(getActivity(), menuItem);

@@ -100,7 +100,7 @@ public class PreviewLoginFragment extends BaseFragment implements TextWatcher {
         // title is already set here because onCreate runs before onCreateView.
         txtPageTitle.setText(title);
         Realm realm = Realm.getDefaultInstance();
-        MenuObject menuObject = MenuObject.findMenuByType(realm, "34");
+        MenuObject menuObject = MenuObject.findMenuByType(realm, String.valueOf(AppConstants.MENU_TYPE_PREVIEW_EXIT));
         if(menuObject != null)
             AppUtils.savePreviewIconUrl(menuObject.getImgUrl());
         realm.close();

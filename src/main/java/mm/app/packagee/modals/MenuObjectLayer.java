@@ -6,6 +6,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import mm.app.packagee.utils.AppConstants;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
 
@@ -134,8 +135,8 @@ public class MenuObjectLayer {
     public void showHideLoginItem() {
         WriteLog.Print("INSIDE ..showHideLoginItem");
         Realm realm = Realm.getDefaultInstance();
-        MenuObject object = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(31));
-        MenuObject object_1 = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(43));
+        MenuObject object = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_LOGIN));
+        MenuObject object_1 = MenuObjectLayer.getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_PREVIEW_LOGIN));
 
         // Reuses a transaction that is already open on this thread. The commit below then ends
         // that transaction too, together with the caller's pending changes.
@@ -149,7 +150,7 @@ public class MenuObjectLayer {
 
         // Looked up again with this realm so the change is made on the instance that holds the
         // transaction.
-        object = MenuObjectLayer.getInstance().findMenuByType(realm, String.valueOf(31));
+        object = MenuObjectLayer.getInstance().findMenuByType(realm, String.valueOf(AppConstants.MENU_TYPE_LOGIN));
         if (object != null && object.isValid()) {
             String menuTitle = object.getTitle();
 
@@ -173,7 +174,7 @@ public class MenuObjectLayer {
         try {
             realm.copyToRealmOrUpdate(menuObjectList);
             if (AppUtils.isPreviewActive()) {
-                MenuObject previewExit = getInstance().findMenuByType(String.valueOf(34));
+                MenuObject previewExit = getInstance().findMenuByType(String.valueOf(AppConstants.MENU_TYPE_PREVIEW_EXIT));
                 if (previewExit != null) {
                     previewExit.setTitle("Preview Exit");
                     previewExit.setIsEnabled("1");

@@ -2701,7 +2701,7 @@ public class AppUtils {
                 }
             } else {
                 Realm realm = Realm.getDefaultInstance();
-                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(realm, String.valueOf(31));
+                MenuObject menuObject = MenuObjectLayer.getInstance().findMenuByType(realm, String.valueOf(AppConstants.MENU_TYPE_LOGIN));
                 MainActivity.startMainActivity(context, menuObject);
                 realm.close();
             }
