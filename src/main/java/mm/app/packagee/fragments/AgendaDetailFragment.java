@@ -332,12 +332,12 @@ public class AgendaDetailFragment extends BaseFragment {
                 mSpeakerAdapter = new SpeakerAdapter(getActivity(), speakerArrayList);
                 mSpeakerAdapter.setOnAdapterItemClick(new OnAdapterItemClick<Speaker, SpeakerAdapter.SpeakerViewHolder>() {
                     @Override
-                    public void onAdapterItem(Speaker menuObject, int position, RecyclerView.Adapter<SpeakerAdapter.SpeakerViewHolder> adapter) {
+                    public void onAdapterItem(Speaker data, int position, RecyclerView.Adapter<SpeakerAdapter.SpeakerViewHolder> adapter) {
                         try {
                             SpeakerDetailFragment speaker = new SpeakerDetailFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("menu_id", mMenuId);
-                            bundle.putString("speaker_id", menuObject.getSpeakerId());
+                            bundle.putString("speaker_id", data.getSpeakerId());
                             speaker.setArguments(bundle);
                             FragmentTransaction fragmentTransaction = AppUtils.getAnimatedTransaction(getFragmentManager());
                             fragmentTransaction.addToBackStack("AgendaDetailFragment");

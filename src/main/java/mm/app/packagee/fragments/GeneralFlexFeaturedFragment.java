@@ -314,8 +314,8 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
      */
     private void openFlexItem(CustomContent customContent, String menuId, MenuObject menuObj) {
         if(AppUtils.isNumber(customContent.getType())){
-            int pptmType=Integer.parseInt(customContent.getType());
-            if(pptmType==AppConstants.MENU_TYPE_WEB){
+            int flexType=Integer.parseInt(customContent.getType());
+            if(flexType==AppConstants.MENU_TYPE_WEB){
                 startWebViewActivity(customContent);
             }else {
                 setBackStackVariable(true);

@@ -1004,13 +1004,13 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
     }
 
 
-    private void openFlexItem(CustomContent menuObjectNew, String menuId, MenuObject menuObject ) {
-        if (AppUtils.isNumber(menuObjectNew.getType())) {
+    private void openFlexItem(CustomContent item, String menuId, MenuObject menuObject ) {
+        if (AppUtils.isNumber(item.getType())) {
             // Only numeric types are handled; a non-numeric type makes the click do nothing. Type
             // 12 opens a web or PDF view and finishes the main activity. Other types go through
             // the main activity with the back stack flag set.
-            if (Integer.parseInt(menuObjectNew.getType()) == AppConstants.MENU_TYPE_WEB) {
-                startWebViewActivity(menuObjectNew);
+            if (Integer.parseInt(item.getType()) == AppConstants.MENU_TYPE_WEB) {
+                startWebViewActivity(item);
                 finishMainActivity();
             } else {
                 setBackStackVariable(true);
@@ -1022,19 +1022,19 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
         }
     }
 
-    private void startWebViewActivity(CustomContent menuObjectNew) {
+    private void startWebViewActivity(CustomContent item) {
         // The ".pdf" match is case-sensitive. PDFs open in the viewer with an empty notification
         // id.
-        if (menuObjectNew.getUrl() != null && menuObjectNew.getUrl().endsWith(".pdf")) {
-            startPDFViewerActivity(menuObjectNew.getUrl(), menuObjectNew.getTitle(), "");
+        if (item.getUrl() != null && item.getUrl().endsWith(".pdf")) {
+            startPDFViewerActivity(item.getUrl(), item.getTitle(), "");
         } else {
             Intent inWeb = new Intent(getActivity(), WebViewActivity.class);
-            inWeb.putExtra("url", menuObjectNew.getUrl());
-            inWeb.putExtra("title", menuObjectNew.getTitle());
-            inWeb.putExtra("menu_id", menuObjectNew.getMenuItemsId());
-            inWeb.putExtra("nav_on", menuObjectNew.isNavOn());
+            inWeb.putExtra("url", item.getUrl());
+            inWeb.putExtra("title", item.getTitle());
+            inWeb.putExtra("menu_id", item.getMenuItemsId());
+            inWeb.putExtra("nav_on", item.isNavOn());
             inWeb.putExtra("bottom_bar", true);
-            inWeb.putExtra("is_fullscreen", menuObjectNew.isFullScreen());
+            inWeb.putExtra("is_fullscreen", item.isFullScreen());
             startActivity(inWeb);
         }
     }

@@ -113,7 +113,7 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
     private ArrayList<Agenda> mAgendaList;
     private Realm mRealm;
 
-    public Sponser mSpeakerData;
+    public Sponser mSponserData;
 
     public String callNumber;
     public String emailLink;
@@ -134,7 +134,7 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
         mRealm = Realm.getDefaultInstance();
         mMenuObject = MenuObjectLayer.getInstance().findMenuById(mRealm, mMenuId);
         // Either lookup may return null. initUI then leaves the screen.
-        mSpeakerData = Sponser.findSponserById(mRealm, mSponserId);
+        mSponserData = Sponser.findSponserById(mRealm, mSponserId);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
             emailBtn.setOnClickListener(this);
             webBtn.setOnClickListener(this);
 
-            if (mMenuObject == null || mSpeakerData == null) {
+            if (mMenuObject == null || mSponserData == null) {
                 getActivity().onBackPressed();
             }
 
@@ -208,15 +208,15 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
 
     private void updateUI() {
         try {
-            title1.setText(mSpeakerData.getTitle());
+            title1.setText(mSponserData.getTitle());
             title2.setText("");
             // The fully transparent background lets the layout show through. The HTML body sets a
             // transparent background as well.
             text1.setBackgroundColor(0x00000000);
             // Any exception from here on, such as a null field, is caught at the bottom and skips
             // the rest of the fill.
-            if (mSpeakerData.getDescription().trim().length() > 0) {
-                final String str = loadHTMLContent(mSpeakerData.getDescription());
+            if (mSponserData.getDescription().trim().length() > 0) {
+                final String str = loadHTMLContent(mSponserData.getDescription());
                 text1.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
                 text1.setVisibility(View.VISIBLE);
             } else {
@@ -236,9 +236,9 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
             setGradientDrawableColor(callCircleLayout);
             setGradientDrawableColor(webCircleLayout);
 
-            callNumber = mSpeakerData.getPhone();
-            webLink = mSpeakerData.getUrl();
-            emailLink = mSpeakerData.getEmail();
+            callNumber = mSponserData.getPhone();
+            webLink = mSponserData.getUrl();
+            emailLink = mSponserData.getEmail();
 
 
             // A blank phone hides both the call row and the call circle. The email check below
@@ -269,13 +269,13 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
                 webBtn.setTag(webLink);
                 webCircleLayout.setVisibility(View.VISIBLE);
             }
-            address.setText(mSpeakerData.getAddress());
-            if (mSpeakerData.getAddress().trim().length() == 0) {
+            address.setText(mSponserData.getAddress());
+            if (mSponserData.getAddress().trim().length() == 0) {
                 mAddressLabel.setVisibility(View.GONE);
             } else {
                 mAddressLabel.setVisibility(View.VISIBLE);
             }
-            if (mSpeakerData.getDescription().trim().length() == 0) {
+            if (mSponserData.getDescription().trim().length() == 0) {
                 mBioLabel.setVisibility(View.GONE);
                 text1.setVisibility(View.GONE);
             } else {
@@ -283,7 +283,7 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
                 text1.setVisibility(View.VISIBLE);
             }
 
-            String imageName = mSpeakerData.getImage();
+            String imageName = mSponserData.getImage();
             // A blank image name hides the image. A failed load falls back to ic_launcher.
             if (imageName.trim().length() == 0) {
                 imageView.setVisibility(View.GONE);
@@ -306,21 +306,21 @@ public class SponserDetailFragment extends BaseFragment implements View.OnClickL
             if (arg0.getId() == R.id.twtBtn) {
                 return;
             } else if (arg0.getId() == R.id.emailBtn || arg0.getId() == R.id.email_layout || arg0.getId() == emailCircleLayout.getId()) {
-                if (mSpeakerData.getEmail().trim().length() > 0) {
+                if (mSponserData.getEmail().trim().length() > 0) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("plain/text");
                     // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in
                     // one.
-                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mSpeakerData.getEmail() + ""});
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mSponserData.getEmail() + ""});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "");
                     intent.putExtra(Intent.EXTRA_TEXT, "");
                     startActivity(intent);
                 }
                 return;
             } else if (arg0.getId() == R.id.webBtn || arg0.getId() == webCircleLayout.getId()) {
-                if (mSpeakerData.getUrl().trim().length() > 0) {
-                    String url = mSpeakerData.getUrl();
-                    WebViewActivity.startWebViewActivity(url, mSpeakerData.getTitle(), getActivity());
+                if (mSponserData.getUrl().trim().length() > 0) {
+                    String url = mSponserData.getUrl();
+                    WebViewActivity.startWebViewActivity(url, mSponserData.getTitle(), getActivity());
                 }
                 return;
             } else if (arg0.getId() != R.id.call_layout && arg0.getId() != callCircleLayout.getId()) {

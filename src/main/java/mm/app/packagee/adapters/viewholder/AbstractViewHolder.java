@@ -75,10 +75,10 @@ public class AbstractViewHolder  extends RecyclerView.ViewHolder{
     public int getViewType() {
         return viewType;
     }
-    public void onBind(int position ,Abstract agenda){
+    public void onBind(int position ,Abstract abstractItem){
 
         try{
-            data=agenda;
+            data=abstractItem;
             // Subtitle and image are hidden on every bind so a recycled row never keeps them. A
             // null item fails at getTitle and is only logged.
             txtSubTitle.setText("");

@@ -75,10 +75,10 @@ public class ExhibitorViewHolder  extends RecyclerView.ViewHolder{
     public int getViewType() {
         return viewType;
     }
-    public void onBind(int position ,Exhibitor agenda){
+    public void onBind(int position ,Exhibitor exhibitor){
 
         try{
-            this.data=agenda;
+            this.data=exhibitor;
             txtSubTitle.setText("");
             txtSubTitle.setVisibility(View.GONE);
             txtName.setText(this.data.getTitle());
