@@ -1,5 +1,5 @@
-// Stand-in back end (the real one cannot be had): a small HTTP server on 127.0.0.1 that answers every endpoint in
-// gaps/api.md at POST /public_v1/app/<name>, keeps its state in memory, seeds it from stubs/backend/data/*.json and
+// Stand-in back end (the real one cannot be had): a small HTTP server on 127.0.0.1 that answers every endpoint the app calls
+// at POST /public_v1/app/<name>, keeps its state in memory, seeds it from stubs/backend/data/*.json and
 // serves the seed's images, page and PDF at GET /files/<name> and an Okta-style sign-in page at /okta/login.
 package backend;
 

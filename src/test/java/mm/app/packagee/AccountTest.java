@@ -51,7 +51,7 @@ import mm.app.packagee.fragments.ThirdPartyRegisterFragment;
 import mm.app.packagee.fragments.UpdateProfileFragment;
 import mm.app.packagee.utils.AppUtils;
 
-/** Log in (with one-time codes), third-party and Okta login, create an account, passwords and profile (J18-J23). */
+/** Log in (with one-time codes), third-party and Okta login, create an account, passwords and profile. */
 public class AccountTest extends AppTest {
     private static final Map<String, JsonElement> changedConfig = new LinkedHashMap<>();
 

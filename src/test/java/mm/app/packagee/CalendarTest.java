@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import hirondelle.date4j.DateTime;
 import mm.app.packagee.fragments.CalendarDetailFragment;
 
-/** J39 the events calendar: list tab, month tab, event detail. */
+/** The events calendar: list tab, month tab, event detail. */
 public class CalendarTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import mm.app.packagee.fragments.AgendaFragment;
 import mm.app.packagee.fragments.LoginFragment;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-/** J37 press releases (PDF lists) and J38 FAQs. */
+/** Press releases (PDF lists) and FAQs. */
 public class DocumentsAndFaqTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import mm.app.packagee.fragments.AgendaDetailFragment;
 import mm.app.packagee.fragments.SpeakerDetailFragment;
 import mm.app.packagee.fragments.SponserDetailFragment;
 
-/** J40-J44: agenda, speakers, exhibitors, sponsors and abstracts of the event menus. */
+/** Agenda, speakers, exhibitors, sponsors and abstracts of the event menus. */
 public class EventModulesTest extends AppTest {
 
     @Test

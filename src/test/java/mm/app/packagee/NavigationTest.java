@@ -36,7 +36,7 @@ import mm.app.packagee.activities.SuperHomeLayoutActivity;
 import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.*;
 
-/** J10 home menus, J11 side drawer, J12 news, J13 sub-menus; the menu-type dispatch and the sub-menu layout choice. */
+/** Home menus, side drawer, news, sub-menus; the menu-type dispatch and the sub-menu layout choice. */
 public class NavigationTest extends AppTest {
 
     @Test
@@ -105,7 +105,7 @@ public class NavigationTest extends AppTest {
         runUntil(() -> screen(flex) instanceof FAQFragment);
     }
 
-    /** The dispatch table (jobs.md B3): MainActivity started for each seeded menu shows that menu type's screen. */
+    /** The dispatch table: MainActivity started for each seeded menu shows that menu type's screen. */
     @Test
     public void everyMenuTypeOpensItsScreen() {
         Map<String, Class<?>> expected = new LinkedHashMap<>();

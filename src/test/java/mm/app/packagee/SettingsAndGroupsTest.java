@@ -41,7 +41,7 @@ import mm.app.packagee.fragments.GroupsFragment;
 import mm.app.packagee.fragments.SettingsFragment;
 import mm.app.packagee.utils.AppUtils;
 
-/** Settings and logout, groups, notification channels and feedback (J24-J27). */
+/** Settings and logout, groups, notification channels and feedback. */
 public class SettingsAndGroupsTest extends AppTest {
 
     @Test

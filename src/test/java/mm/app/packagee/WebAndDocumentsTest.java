@@ -30,7 +30,7 @@ import mm.app.packagee.activities.WebViewActivity;
 import mm.app.packagee.fragments.BarcodeFragment;
 import mm.app.packagee.fragments.FAQFragment;
 
-/** J14 web pages, J15 the integration page, J16 PDFs, J17 QR codes. */
+/** Web pages, the integration page, PDFs and QR codes. */
 public class WebAndDocumentsTest extends AppTest {
 
     @Test
