@@ -88,7 +88,7 @@ public class FormsAndPreviewTest extends AppTest {
         runUntil(() -> shows(list.getWindow().getDecorView(), "Second Preview App"));
         assertEquals("7", last("get_preview_apps").get("wl_id"));
         tapItem(list.getWindow().getDecorView(), "Second Preview App");
-        AlertDialog layouts = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog layouts = ShadowAlertDialog.getLatestAlertDialog();
         layouts.getListView().performItemClick(null, 1, 1);
         follow();
         Activity preview = follow();
