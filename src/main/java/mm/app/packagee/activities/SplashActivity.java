@@ -299,7 +299,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                 if (result != null && AppUtils.isValidJson(result.toString())) {
                     try {
                         JSONObject jsonObject = new JSONObject(result.toString());
-                        if (jsonObject.has("response_code") && jsonObject.getInt("response_code") == 402) {
+                        if (jsonObject.has("response_code") && jsonObject.getInt("response_code") == NetworkAsync.UNAUTHORIZED_DEVICE_CODE) {
                             AppUtils.resetLoginValues();
                             getAllData();
                             return;
@@ -569,7 +569,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                             resetAccountAndForgotPasswordUrls();
                         }
                     }
-                    else if (jsonObject.getInt("response_code") == UNAUTHORIZED_ACCESS_CODE || jsonObject.getInt("response_code") == 402) {
+                    else if (jsonObject.getInt("response_code") == UNAUTHORIZED_ACCESS_CODE || jsonObject.getInt("response_code") == NetworkAsync.UNAUTHORIZED_DEVICE_CODE) {
                         SessionCheckEvent sessionCheckEvent = new SessionCheckEvent(jsonObject.optString("response_message"), jsonObject.getInt("response_code"));
                         sessionCheckEvent.setInitialLaunch(true);
                         AppUtils.showUnauthorizedAlert(SplashActivity.this, sessionCheckEvent);

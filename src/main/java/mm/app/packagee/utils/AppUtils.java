@@ -2569,7 +2569,7 @@ public class AppUtils {
         final boolean isLoginRequired = AppUtils.isLoginRequired();
         final boolean isThirdPartyLogin = AppUtils.isThirdPartyLogin();
 
-        if (errorCode == 401) {
+        if (errorCode == NetworkAsync.UNAUTHORIZED_IP_CODE) {
             alert.setPositiveButton("Close App", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     isAlertAlreadyShown = false;
@@ -2585,7 +2585,7 @@ public class AppUtils {
             });
         } else {
             String btnText = "";
-            if (errorCode == 402) {
+            if (errorCode == NetworkAsync.UNAUTHORIZED_DEVICE_CODE) {
                 btnText = "Yes";
                 setNegativeAlertButton(alert, "No", context, isLoginRequired, isThirdPartyLogin, event);
             } else {
@@ -2605,7 +2605,7 @@ public class AppUtils {
                             callAccessRequestApi(context);
                             if (!event.isInitialLaunch() && !event.isLogin()) {
                                 openLoginPage(context, isLoginRequired, isThirdPartyLogin, errorCode);
-                            } else if (event.isInitialLaunch() && errorCode == 402) {
+                            } else if (event.isInitialLaunch() && errorCode == NetworkAsync.UNAUTHORIZED_DEVICE_CODE) {
                                 AppUtils.resetLoginValues();
                                 context.finish();
                             }
@@ -2624,7 +2624,7 @@ public class AppUtils {
             if (obj.has("response_code")) {
                 int code = obj.getInt("response_code");
 
-                if (code == 402 || code == 401 || code == 400) {
+                if (code == NetworkAsync.UNAUTHORIZED_DEVICE_CODE || code == NetworkAsync.UNAUTHORIZED_IP_CODE || code == NetworkAsync.UNAUTHORIZED_SESSION_CODE) {
                     String response_data = obj.optString("response_message");
                     event = new SessionCheckEvent(response_data, obj.getInt("response_code"));
                 }
@@ -2645,13 +2645,13 @@ public class AppUtils {
                         AppInstance.shouldRefreshAfterLogin = true;
                         isAlertAlreadyShown = false;
                         if (!event.isInitialLaunch() && !event.isLogin()) {
-                            if (errorCode != 400) {
+                            if (errorCode != NetworkAsync.UNAUTHORIZED_SESSION_CODE) {
                                 openLoginPage(context, isLoginRequired, isThirdPartyLogin, errorCode);
                             } else {
 
                                 openLoginPage(context, isLoginRequired, isThirdPartyLogin, errorCode);
                             }
-                        } else if (event.isInitialLaunch() && errorCode == 402) {
+                        } else if (event.isInitialLaunch() && errorCode == NetworkAsync.UNAUTHORIZED_DEVICE_CODE) {
                             AppUtils.resetLoginValues();
                             context.finish();
                         } else {
@@ -2667,7 +2667,7 @@ public class AppUtils {
             shouldSendEvent = true;
         }
 
-        if (!isLoginRequired && errorCode != 400) {
+        if (!isLoginRequired && errorCode != NetworkAsync.UNAUTHORIZED_SESSION_CODE) {
             if (shouldSendEvent) {
                 context.finish();
             } else {
