@@ -147,7 +147,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                     }
                     PushObject deeplinkPushObj = new PushObject();
 
-                    deeplinkPushObj.setId(11111111);
+                    deeplinkPushObj.setId(AppInstance.DEEPLINKPUSHID);
 
                     if (section.equalsIgnoreCase(URLTYPE)) {
                         deeplinkPushObj.setDestinationType(URLTYPE);
@@ -160,7 +160,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                     if (askUserLoc != null && askUserLoc.trim().equalsIgnoreCase("1")) {
                         deeplinkPushObj.setAskUserLocation(askUserLoc);
                     }
-                    pushId = 11111111;
+                    pushId = AppInstance.DEEPLINKPUSHID;
                     this.createPushObjectFor(deeplinkPushObj, section, url, menuId);
                     WriteLog.Print(askUserLoc + " destinationUrl= " + destinationUrl);
                     WriteLog.Print(menuId + " - dataurl " + destinationUrl);
@@ -754,7 +754,7 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
         deeplinkPushObj.setDestinationMenuItem(menuId);
         deeplinkPushObj.setSection(section);
         deeplinkPushObj.setDeepLinking(true);
-        deeplinkPushObj.setId(11111111);
+        deeplinkPushObj.setId(AppInstance.DEEPLINKPUSHID);
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();

@@ -25,6 +25,7 @@ import java.util.List;
 
 import mm.app.packagee.R;
 import mm.app.packagee.activities.SuperHomeLayoutActivity;
+import mm.app.packagee.application.AppInstance;
 import mm.app.packagee.modals.PushObject;
 import mm.app.packagee.utils.AppUtils;
 import mm.app.packagee.utils.WriteLog;
@@ -225,7 +226,7 @@ public class BarcodeFragment extends Fragment {
         deeplinkPushObj.setDeepLinking(true);
         // Every scan reuses this id, so copyToRealmOrUpdate replaces the stored deep link instead
         // of adding a new one.
-        deeplinkPushObj.setId(11111111);
+        deeplinkPushObj.setId(AppInstance.DEEPLINKPUSHID);
 
 
         // Begin, copy and commit must stay in this order; the Realm write needs an open

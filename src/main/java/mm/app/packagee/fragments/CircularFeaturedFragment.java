@@ -147,7 +147,7 @@ public class CircularFeaturedFragment extends BaseFragment implements View.OnCli
                 // The deep-link path returns before showCustomPopup, and menuId, menuObject and
                 // title keep their field defaults.
                 if (isFromDeepLinking) {
-                    PushObject obj = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject obj = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuItemId = obj.getDestinationMenuItem();
                     FlexItem flexItem = FlexItemLayer.getInstance().getFlexItemById(menuItemId);
                     CustomContent content = CustomContent.copyToSelf(flexItem);

@@ -157,7 +157,7 @@ public class FlexGeneralViewPagerFragment extends BaseFragment {
                 // the argument parsing below runs and showCustomPopup is skipped as well.
                 if (isFromDeepLinking) {
 
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
 
                     String itemId = pushObject.getDestinationMenuItem();
                     CustomContent customContent = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(itemId));

@@ -107,7 +107,7 @@ public class GeneralFlexFeaturedFragment extends BaseFragment implements Feature
                 // early. The other arguments are then never read, menuId stays "", and
                 // showCustomPopup is not reached.
                 if(isFromDeepLinking){
-                    PushObject pushObject=PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject=PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String menuItemId=pushObject.getDestinationMenuItem();
                     FlexItem flexItem=FlexItemLayer.getInstance().getFlexItemById(menuItemId);
                     CustomContent content=CustomContent.copyToSelf(flexItem);

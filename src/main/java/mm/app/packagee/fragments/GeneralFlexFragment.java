@@ -85,7 +85,7 @@ public class GeneralFlexFragment extends BaseFragment implements AdapterView.OnI
                 // flex mode. It then handles the item as if it had been tapped. The early return
                 // skips the argument parsing and showCustomPopup.
                 if (isFromDeepLinking) {
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String destinatioMenuItem = pushObject.getDestinationMenuItem();
                     FlexItem copiedObject = FlexItemLayer.getInstance().getFlexItemById(destinatioMenuItem);
                     // Falls back to a lookup by parent id when no flex item has that id.

@@ -159,7 +159,7 @@ public class GeneralFlexNewsFeedFullImageLayoutFragment extends BaseFragment imp
                     // returns. menuId, title and the other arguments below are then never read,
                     // and the shared custom content is not cleared.
                     if(isFromDeepLinking) {
-                        PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                        PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                         String itemId = pushObject.getDestinationMenuItem();
                         CustomContent customContent = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(itemId));
                         pushObject.getSection().equalsIgnoreCase("flex");

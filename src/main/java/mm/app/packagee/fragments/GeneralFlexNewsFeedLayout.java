@@ -134,7 +134,7 @@ public class GeneralFlexNewsFeedLayout extends BaseFragment implements AdapterVi
                 // The deep-link path opens the destination flex item straight away and returns, so
                 // menuId stays empty, no tracker is set and showCustomPopup below is skipped.
                 if (isFromDeepLinking) {
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String destinationMenuItem = pushObject.getDestinationMenuItem();
                     CustomContent customContent = CustomContent.copyToSelf(FlexItemLayer.getInstance().getFlexItemById(destinationMenuItem));
                     isFlexItem = pushObject.getSection().equalsIgnoreCase("flex");

@@ -190,7 +190,7 @@ public class GeneralFlexOldLayoutFragment extends BaseFragment {
                 // before showCustomPopup runs. No view exists yet, so only navigation happens
                 // here.
                 if( isFromDeepLinking){
-                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(11111111);
+                    PushObject pushObject = PushObjectLayer.getInstance().findObjectById(AppInstance.DEEPLINKPUSHID);
                     String deepLinkingId = pushObject.getDestinationMenuItem();
                     FlexItem flexItem = FlexItemLayer.getInstance().getFlexItemById(deepLinkingId);
                     CustomContent content = CustomContent.copyToSelf(flexItem);
