@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import mm.app.packagee.activities.CircularFeaturedActivity;
 import mm.app.packagee.activities.HomeFeaturedViewActivity;
@@ -41,6 +45,24 @@ public class LaunchTest extends AppTest {
             }
         } finally {
             server.setHomeLayout("GRID", "FEATURED_IMAGE");
+        }
+    }
+
+    @Test
+    public void aGridWithoutRowsClosesOnTheFirstLoad() throws Exception {
+        Field rows = HomeViewPagerActivity.class.getDeclaredField("noOfRows");
+        rows.setAccessible(true);
+        rows.setInt(null, 0);   // none parsed yet in this process
+        JsonObject layout = server.table("home_layout").get(0).getAsJsonObject();
+        synchronized (server) {
+            layout.addProperty("total_rows", "");
+        }
+        try {
+            assertTrue(launch().isFinishing());
+        } finally {
+            synchronized (server) {
+                layout.addProperty("total_rows", "4");
+            }
         }
     }
 

@@ -232,6 +232,7 @@ public class HomeViewPagerActivity extends SuperHomeLayoutActivity implements Vi
         // The order matters here. Rows and columns must be parsed before the page count, and the
         // page count must be set before the adapter and indicator read NUM_ITEMS.
         setNumOfColumnsAndRows(homeLayoutObj);
+        if (isFinishing()) return;
         setNoOfPagesInViewPager(isViewPagerEnabled);
         myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
