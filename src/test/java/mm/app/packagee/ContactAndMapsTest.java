@@ -2,6 +2,7 @@ package mm.app.packagee;
 
 import static mm.app.packagee.DirectoryTest.dialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,8 +23,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -164,6 +167,36 @@ public class ContactAndMapsTest extends AppTest {
         assertEquals("5550199", query.get("phone"));
         assertEquals("A visit on Monday, please.", query.get("description"));
         runUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof MapUsFragment);
+    }
+
+    @Test
+    public void aLocationWithoutCoordinatesLeavesTheOthersOnTheMap() {
+        JsonArray locations = server.table("locations");
+        JsonObject blank = locations.get(0).getAsJsonObject().deepCopy();
+        blank.addProperty("ID", "99");
+        blank.addProperty("LATITUDE", "");
+        synchronized (server) {
+            locations.add(blank);
+        }
+        try {
+            GoogleMap map = mapOf((FragmentActivity) openMenu("Map Us"));
+            runUntil(() -> map.getMarkers().size() == 4);
+        } finally {
+            synchronized (server) {
+                locations.remove(blank);
+            }
+        }
+    }
+
+    /** Leaving a map screen before its map is added, half a second after it opens, closes it cleanly. */
+    @Test
+    public void leavingAMapScreenAtOnceClosesItCleanly() {
+        Activity home = launch();
+        for (String title : new String[]{"Map Us", "Where Am I"}) {
+            assertTrue(NavigationTest.tapOnHome(home, title));
+            next().pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test

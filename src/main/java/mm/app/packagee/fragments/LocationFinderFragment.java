@@ -127,8 +127,7 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
         View v = inflater.inflate(R.layout.fragment_location_finder, container, false);
         unbinder = ButterKnife.bind(this, v);
         ButterKnife.bind(v.findViewById(R.id.topbar), v);
-        // Requires onCreate to have found a menu object for menu_id.
-        txtPageTitle.setText(menuObject.getTitle());
+        txtPageTitle.setText(title);
         getLocationPermission();
         loadMapFragment();
 
@@ -159,6 +158,8 @@ public class LocationFinderFragment extends BaseFragment implements OnMapReadyCa
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the delay: a detached fragment has no child fragment manager.
+                if (!isAdded()) return;
                 if (mMapFragment == null) {
                     mMapFragment = SupportMapFragment.newInstance();
                 }

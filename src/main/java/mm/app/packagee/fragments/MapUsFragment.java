@@ -85,7 +85,7 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback,
 
             MenuObject menuObject = MenuObjectLayer.getInstance().findMenuById(menuId);
 
-            txtPageTitle.setText(menuObject.getTitle());
+            txtPageTitle.setText(menuObject != null ? menuObject.getTitle() : getArguments().getString("title", ""));
         }
 
         loadMapFragment();
@@ -121,6 +121,8 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback,
 
             @Override
             public void run() {
+                // Left within the delay: a detached fragment has no child fragment manager.
+                if (!isAdded()) return;
                 if (mMapFragment == null) {
                     mMapFragment = SupportMapFragment.newInstance();
 
@@ -199,9 +201,8 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback,
     LatLngBounds.Builder builder;
 
     /**
-     * Expects exactly one of contact or locationObject. A contact with bad coordinates falls back
-     * to 0,0. A location's parse is not caught, so a non-numeric value throws. The snippet is
-     * address,city,state,zip joined by commas with no spaces.
+     * Expects exactly one of contact or locationObject. A contact or location with bad coordinates
+     * falls back to 0,0. The snippet is address,city,state,zip joined by commas with no spaces.
      */
     private void addSingleMarker(Contact contact, LocationObject locationObject) {
 
@@ -219,8 +220,12 @@ public class MapUsFragment extends BaseFragment implements OnMapReadyCallback,
             snippet = contact.getADDRESS() + "," + contact.getCITY() + "," + contact.getSTATE() +
                     "," + contact.getZIP();
         } else if (locationObject != null) {
-            lat = Double.parseDouble(locationObject.getLATITUDE());
-            lng = Double.parseDouble(locationObject.getLONGITUDE());
+            try {
+                lat = Double.parseDouble(locationObject.getLATITUDE());
+                lng = Double.parseDouble(locationObject.getLONGITUDE());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             snippet = locationObject.getADDRESS() + "," + locationObject.getCITY() + "," +
                     locationObject.getSTATE() +
