@@ -159,6 +159,14 @@ public class ContactAndMapsTest extends AppTest {
         assertEquals("All fields are required.", ShadowToast.getTextOfLatestToast());
         ((EditText) main.findViewById(R.id.edt_comments)).setText("A visit on Monday, please.");
         assertEquals(before, server.queries().size());
+        server.setDown(true);   // a failed request keeps the screen and what was typed
+        try {
+            click(main, R.id.submit_btn);
+            runUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setDown(false);
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof AppointmentFragment);
         click(main, R.id.submit_btn);
         runUntil(() -> server.queries().size() == before + 1);
         Map<String, String> query = server.queries().get(before);

@@ -126,6 +126,14 @@ public class SettingsAndGroupsTest extends AppTest {
         fill(main, R.id.edt_last_name, "Lee");
         fill(main, R.id.edt_email, "ann@example.com");
         fill(main, R.id.edt_comments, "The park lights are out.");
+        server.setDown(true);   // a failed send keeps the screen and what was typed
+        try {
+            click(main.findViewById(R.id.submit_btn));
+            runUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setDown(false);
+        }
+        assertTrue(screen(main) instanceof FeedbackFragment);
         click(main.findViewById(R.id.submit_btn));
         runUntil(() -> "Thank you. Your message was sent.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(queries + 1, server.queries().size());

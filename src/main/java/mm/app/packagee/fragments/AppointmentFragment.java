@@ -142,8 +142,8 @@ public class AppointmentFragment extends BaseFragment {
     }
 
     /**
-     * Shows a progress dialog until the call returns; the screen is closed whatever the response
-     * says.
+     * Shows a progress dialog until the call returns; the screen is closed once the response
+     * carries a message.
      */
     private void submitAppointmentData(String userName, String userEmail, String userPhone, String comments) {
 
@@ -167,8 +167,8 @@ public class AppointmentFragment extends BaseFragment {
         networkAsync.setTaskListener(new NetworkAsync.TaskListener() {
             @Override
             public void onTaskCompleted(Object result) {
-                // A null result, a non-JSON body or a missing response_message only skips the
-                // toast; the screen still goes back.
+                // A null result, a non-JSON body or a missing response_message shows the failure
+                // and keeps the screen with its input.
                 pDialog.dismiss();
                 try {
                     JSONObject object = new JSONObject(result.toString());
@@ -176,6 +176,8 @@ public class AppointmentFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(AppInstance.getContext().getString(R.string.generic_error));
+                    return;
                 }
 
                 // The fragment may already be detached when the response arrives, so back is

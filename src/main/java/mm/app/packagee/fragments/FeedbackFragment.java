@@ -151,8 +151,8 @@ public class FeedbackFragment extends BaseFragment {
             @Override
             public void onTaskCompleted(Object response) {
                 progressDialog.dismiss();
-                // A toast appears only for a JSON body that has response_message. A body that
-                // fails to parse just prints its stack trace.
+                // A toast appears for a JSON body that has response_message. A null or unparsable
+                // body shows the failure and keeps the screen with its input.
                 if (response!=null){
                     try {
                         JSONObject jsonObject = new JSONObject(response.toString());
@@ -162,12 +162,17 @@ public class FeedbackFragment extends BaseFragment {
 
                     } catch (JSONException jssonxp) {
                         jssonxp.printStackTrace();
+                        showToast(AppUtils.getString(R.string.generic_error));
+                        return;
                     }
+                } else {
+                    showToast(AppUtils.getString(R.string.generic_error));
+                    return;
                 }
 
 
-                // The screen closes after every response, whether it succeeded or not. The
-                // fragment may be detached by then, hence the null check.
+                // The screen closes after every answer from the server, whether it succeeded or
+                // not. The fragment may be detached by then, hence the null check.
                 if (getActivity()!=null)
                     getActivity().onBackPressed();
 
