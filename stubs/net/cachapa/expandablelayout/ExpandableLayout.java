@@ -59,7 +59,7 @@ public class ExpandableLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    private void setExpanded(boolean expand, boolean animate) {
+    public void setExpanded(boolean expand, boolean animate) {
         if (expand == isExpanded()) return;
         final float target = expand ? 1 : 0;
         if (animator != null) animator.cancel();

@@ -95,6 +95,11 @@ public class DocumentsAndFaqTest extends AppTest {
         assertTrue(answer.isExpanded());
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(loaded(row, R.id.webview_layout).contains("Every Monday morning."));
+        ListView list = main.findViewById(R.id.faq_listivew);
+        list.getAdapter().getView(0, row, list);   // the row scrolled away and recycled for another question
+        assertFalse(answer.isExpanded());
+        list.getAdapter().getView(1, row, list);
+        assertTrue(answer.isExpanded());
         tap(main, "When is trash picked up?");
         assertFalse(answer.isExpanded());
         assertEquals(View.GONE, answer.getVisibility());

@@ -108,6 +108,12 @@ public class FAQAdapter extends BaseAdapter {
 
 
 
+        // A recycled row takes its FAQ's stored expansion state. The listener is off meanwhile, as
+        // it saves the state of the clicked row.
+        viewHolder.expandableLayout.setOnExpansionUpdateListener(null);
+        viewHolder.expandableLayout.setExpanded(FAQLayer.getInstance().getFAQWithId(faqArrayListIds.get(i)).isExpanded(), false);
+        viewHolder.expandableLayout.setOnExpansionUpdateListener(viewHolder);
+
         // The toggle icon follows the row's current expansion state: a cross when expanded, an
         // arrow otherwise.
         if (viewHolder.expandableLayout.isExpanded()) {
