@@ -52,6 +52,7 @@ public class PinAndLinksTest extends AppTest {
 
     @Test
     public void pinPromptAsksForAPinAndCancelClosesTheApp() {
+        launch();   // the town's data is stored before the PIN is turned on
         setPinProtected("1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         DialogFragment pin = pinPrompt(splash);
@@ -59,6 +60,12 @@ public class PinAndLinksTest extends AppTest {
         assertEquals("Please enter Pin", ShadowToast.getTextOfLatestToast());
         pin.getView().findViewById(R.id.cancel_btn).performClick();
         assertTrue(splash.isFinishing());
+        server.setDown(true);   // a failed setup call still asks for the PIN saved at the last start
+        try {
+            pinPrompt(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        } finally {
+            server.setDown(false);
+        }
     }
 
     @Test

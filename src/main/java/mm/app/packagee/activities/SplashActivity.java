@@ -577,6 +577,8 @@ public class SplashActivity extends MotoBaseFragmentActivity implements LoginFra
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed call keeps asking for the PIN that an earlier start saved.
+                    if (AppUtils.getSavedPIN().length() > 0) isPinProtected = true;
                 }
                 initializeFlurryAnalytics(AppUtils.getFlurryKey());
                 if (isPinProtected && !AppUtils.getPinStatus() && !AppUtils.isPreviewActive())
